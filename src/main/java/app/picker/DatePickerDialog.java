@@ -1,0 +1,100 @@
+package app.picker;
+
+import F.ViewClickListener;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.support.v4.media.g_2;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.core.content.ContextCompat;
+
+import A0.CalendarDate;
+
+import text.render.TableRenderer;
+
+/**
+ * Dialog hosting a calendar view. Mode, day limits and text sizes come from fields that are read
+ * only in initCalendar.
+ */
+public final class DatePickerDialog extends Dialog {
+    public final Context context;
+    public x0.DateCalendarView calendarView;
+    
+    public CalendarDate currentDate;
+    public CalendarDate endDate;
+    public CalendarDate selectedDate;
+    public CalendarDate startDate;
+    public final int backgroundColor;
+    public boolean disableDaysAgo = true;
+    public final Button confirmButton;
+
+    public float dateTextSize;
+    public float titleTextSize;
+    public float weekTextSize;
+    public OnRangeDateSelectedListener rangeDateListener;
+    public OnSingleDateSelectedListener singleDateListener;
+    public int selectionMode = 2;
+
+    public DatePickerDialog(Context context) {
+        super(context);
+        this.currentDate = new CalendarDate();
+        this.context = context;
+        // Feature 1 removes the title bar. It must be requested before setContentView.
+        this.requestWindowFeature(1);
+        if (this.getWindow() != null) {
+            // Gravity 17 centers the dialog in the window.
+            this.getWindow().setGravity(17);
+        }
+        this.setContentView(2131558474);
+        this.confirmButton = (Button)this.findViewById(2131361934);
+        this.backgroundColor = ContextCompat.getColor(context, 2131099887);
+        this.currentDate = new CalendarDate();
+    }
+
+    /**
+     * Builds a new calendar and shows the dialog on every call. Set selectionMode, disableDaysAgo
+     * and the text sizes before calling.
+     */
+    public final void initCalendar() {
+        this.calendarView = new x0.DateCalendarView(this.context);
+        this.calendarView.setCalendarListener(new TableRenderer(16, this));
+        this.confirmButton.setOnClickListener(new ViewClickListener(4, this));
+        this.calendarView.setSelectionMode(g_2.a(this.selectionMode));
+        this.calendarView.setDisableDaysAgo(this.disableDaysAgo);
+        this.calendarView.setTypeface(null);
+        this.calendarView.setCurrentDate(this.currentDate);
+        this.calendarView.setMaxDate(null);
+        this.calendarView.setMinDate(null);
+        this.calendarView.setShowGregorianDate(false);
+        this.calendarView.setShouldEnabledTime(false);
+        this.calendarView.setHeaderBackgroundColor(0);
+        this.calendarView.setSelectedDateCircleColor(0);
+        this.calendarView.setWeekColor(0);
+        this.calendarView.setRangeStripColor(0);
+        this.calendarView.setSelectedDateColor(0);
+        this.calendarView.setDefaultDateColor(0);
+        this.calendarView.setDisableDateColor(0);
+        this.calendarView.setRangeDateColor(0);
+        this.calendarView.setHolidayColor(0);
+        this.calendarView.setTodayColor(0);
+        this.calendarView.setTextSizeTitle(this.titleTextSize);
+        this.calendarView.setTextSizeWeek(this.weekTextSize);
+        this.calendarView.setTextSizeDate(this.dateTextSize);
+        this.calendarView.applyAttributes();
+        this.calendarView.refresh();
+        final ViewGroup container = (ViewGroup)this.findViewById(2131362036);
+        // Removes the calendar left by an earlier call, so the container holds only one.
+        if (container.getChildCount() > 0) {
+            container.removeAllViews();
+        }
+        container.addView(this.calendarView);
+        if (g_2.a(this.selectionMode) == 3) {
+            // When the mapped mode is 3 the confirm button is hidden, since 8 is View.GONE.
+            this.confirmButton.setVisibility(8);
+        }
+        this.confirmButton.setBackgroundColor(this.backgroundColor);
+        this.show();
+    }
+}

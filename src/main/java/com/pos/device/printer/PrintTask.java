@@ -1,0 +1,11 @@
+package com.pos.device.printer;
+
+public class PrintTask {
+	/**
+	 * Always throws RuntimeException; this body never yields an instance.
+	 */
+	public PrintTask() {
+		throw new RuntimeException();
+	}
+
+}

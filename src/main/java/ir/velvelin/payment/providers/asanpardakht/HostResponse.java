@@ -1,0 +1,7 @@
+package ir.velvelin.payment.providers.asanpardakht;
+
+/**
+ * Declares no members, so any data must come from subclasses.
+ */
+public abstract class HostResponse {
+}

@@ -1,0 +1,4 @@
+package ir.velvelin.rasadyaar.payment.irkish;
+
+public class IrKish_ServiceProvider {
+}

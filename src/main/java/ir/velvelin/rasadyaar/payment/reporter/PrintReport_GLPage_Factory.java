@@ -1,0 +1,40 @@
+package ir.velvelin.rasadyaar.payment.reporter;
+
+import android.content.Context;
+
+import dagger.internal.Provider;
+
+import ir.velvelin.toolbox.services.MemoryManager;
+
+/**
+ * Builds PrintReport_GLPage from a Context and a MemoryManager supplied by providers.
+ */
+public final class PrintReport_GLPage_Factory implements Provider<PrintReport_GLPage> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<MemoryManager> memoryManagerProvider;
+
+  /**
+   * Private; instances come only from create().
+   */
+  private PrintReport_GLPage_Factory(Provider<Context> contextProvider,
+      Provider<MemoryManager> memoryManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.memoryManagerProvider = memoryManagerProvider;
+  }
+
+  @Override
+  public PrintReport_GLPage get() {
+    // Each call asks both providers again and builds a new report; nothing is cached here.
+    return newInstance(contextProvider.get(), memoryManagerProvider.get());
+  }
+
+  public static PrintReport_GLPage_Factory create(Provider<Context> contextProvider,
+      Provider<MemoryManager> memoryManagerProvider) {
+    return new PrintReport_GLPage_Factory(contextProvider, memoryManagerProvider);
+  }
+
+  public static PrintReport_GLPage newInstance(Context context, MemoryManager memoryManager) {
+    return new PrintReport_GLPage(context, memoryManager);
+  }
+}

@@ -1,0 +1,227 @@
+package ir.velvelin.rasadyaar.retrofit;
+
+import android.annotation.SuppressLint;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import ir.velvelin.rasadyaar.APK_POS.StartApp;
+import ir.velvelin.rasadyaar.tools.SkipFieldsStrategy;
+
+import java.security.cert.X509Certificate;
+import java.util.concurrent.TimeUnit;
+
+import javax.annotation.Nullable;
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSession;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import org.jetbrains.annotations.NotNull;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class RetrofitClient {
+    private static final String Schema_Domain = "https";
+    private static final String Base_Domain = "service.example";
+    private static final String Pos_SubDomain = "pos";
+    private static final String Test_SubDomain = "testbackend";
+    private static final String Ma_SubDomain = "mabackend";
+    private static final String Ha_SubDomain = "habackend";
+    private static Retrofit retrofit = null;
+    public static String PosToken = "";
+
+    private static String Base_Url(boolean DEBUG) {
+        String url;
+        if (DEBUG) {
+            url = Schema_Domain + "://" + Pos_SubDomain + "." + Base_Domain;
+        } else {
+            if (PosToken == null || PosToken.isEmpty()) { // If PosToken is null or empty then set  "te" (Test Version)
+                PosToken = "te";
+            }
+            switch (PosToken.substring(0, 2).toLowerCase()) {
+                case "ma":
+                    url = Schema_Domain + "://" + Ma_SubDomain + "." + Base_Domain;
+                    break;
+                case "ha":
+                    url = Schema_Domain + "://" + Ha_SubDomain + "." + Base_Domain;
+                    break;
+                case "mr":
+                default:
+                    url = Schema_Domain + "://" + Test_SubDomain + "." + Base_Domain;
+                    break;
+            }
+        }
+        return url;
+    }
+
+    // Accepts every host name.
+    public static boolean acceptAnyHostname(String hostname, SSLSession session) {
+        return true;
+    }
+
+    public static ApiService getApiService() {
+        return getApiService(null, false);
+    }
+
+    @NotNull
+    public static ApiService getApiService(@Nullable Boolean DEBUG) {
+        return getApiService(null, DEBUG);
+    }
+
+    public static ApiService getFirstTime(@Nullable String token) {
+
+
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.redactHeader("device-id");
+
+        OkHttpClient clint = getUnsafeOkHttpClient(new OkHttpClient.Builder())
+                .addInterceptor(new HeaderInterceptor(PosToken))
+                .addInterceptor(logging)
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(10, TimeUnit.SECONDS)
+                .build();
+
+        String url;
+        switch (token.substring(0, 2).toLowerCase()) {
+            case "ma":
+                url = Schema_Domain + "://" + Ma_SubDomain + "." + Base_Domain;
+                break;
+            case "ha":
+                url = Schema_Domain + "://" + Ha_SubDomain + "." + Base_Domain;
+                break;
+            case "mr":
+            default:
+                url = Schema_Domain + "://" + Test_SubDomain + "." + Base_Domain;
+                break;
+        }
+
+        Retrofit firstTimeRetrofit = new Retrofit.Builder()
+                .baseUrl(url)
+                .client(clint)
+                .addConverterFactory(GsonConverterFactory.create(getGson()))
+                .build();
+
+        return firstTimeRetrofit.create(ApiService.class);
+    }
+
+    public static ApiService getApiService(@Nullable String token) {
+        return getApiService(token, false);
+    }
+
+    public static Gson getGson() {
+        // custom setting for ignore some field to serialize =====
+        return new GsonBuilder()
+                .setExclusionStrategies(new SkipFieldsStrategy())
+                .create();
+    }
+
+    @NotNull
+    public static ApiService getApiService(@Nullable String token, @NotNull Boolean DEBUG) {
+
+        if (token == null || token.isEmpty()) {
+            PosToken = StartApp.appDatabase.settingsDao().getValue("POS_KEY");
+        } else {
+            PosToken = token;
+        }
+
+        if (retrofit == null) {
+
+            HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+            logging.redactHeader("device-id");
+
+
+            OkHttpClient clint = getUnsafeOkHttpClient(new OkHttpClient.Builder())
+                    .addInterceptor(new HeaderInterceptor(PosToken))
+                    .addInterceptor(logging)
+                    .connectTimeout(10, TimeUnit.SECONDS)
+                    .readTimeout(10, TimeUnit.SECONDS)
+                    .writeTimeout(10, TimeUnit.SECONDS)
+                    .build();
+
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(Base_Url(DEBUG))
+                    .client(clint)
+                    .addConverterFactory(GsonConverterFactory.create(RetrofitClient.getGson()))
+                    .build();
+        } else {
+            retrofit = retrofit.newBuilder()
+                    .baseUrl(Base_Url(DEBUG))
+                    .build();
+        }
+        return retrofit.create(ApiService.class);
+    }
+
+    public static ApiService refresh() {
+        retrofit = null;
+        return getApiService();
+    }
+
+    private static HostnameVerifier hostnameVerifier() {
+        return (hostname, session) -> true;
+    }
+
+    private static OkHttpClient.Builder getUnsafeOkHttpClient(OkHttpClient.Builder original) {
+        try {
+            @SuppressLint("CustomX509TrustManager") final TrustManager[] trustAllCerts = new TrustManager[]{
+                    new X509TrustManager() {
+                        @SuppressLint("TrustAllX509TrustManager")
+                        @Override
+                        public void checkClientTrusted(
+                                final java.security.cert.X509Certificate[] chain,
+                                final String authType) {
+                        }
+
+                        @SuppressLint("TrustAllX509TrustManager")
+                        @Override
+                        public void checkServerTrusted(
+                                final java.security.cert.X509Certificate[] chain,
+                                final String authType) {
+                        }
+
+                        @Override
+                        public java.security.cert.X509Certificate[] getAcceptedIssuers() {
+                            return new java.security.cert.X509Certificate[]{};
+                        }
+                    }
+            };
+
+            final SSLContext sslContext = SSLContext.getInstance("SSL");
+            sslContext.init(null, trustAllCerts, new java.security.SecureRandom());
+            final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
+
+            original.sslSocketFactory(sslSocketFactory, (X509TrustManager) trustAllCerts[0]);
+            original.hostnameVerifier(new LenientHostnameVerifier(0));
+            return original;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static TrustManager trustManager() {
+        return new X509TrustManager() {
+            @Override
+            public void checkClientTrusted(java.security.cert.X509Certificate[] chain, String authType) {
+            }
+
+            @Override
+            public void checkServerTrusted(java.security.cert.X509Certificate[] chain, String authType) {
+            }
+
+            @Override
+            public X509Certificate[] getAcceptedIssuers() {
+                return new java.security.cert.X509Certificate[]{};
+            }
+        };
+    }
+
+}

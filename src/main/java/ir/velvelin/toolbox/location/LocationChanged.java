@@ -1,0 +1,7 @@
+package ir.velvelin.toolbox.location;
+
+import android.location.Location;
+
+public interface LocationChanged{
+    void onLocationChanged(Location location);
+}

@@ -1,0 +1,3 @@
+package ir.velvelin.toolbox.others;
+
+public abstract class DeviceInfo$$ExternalSyntheticApiModelOutline0 {}
