@@ -58,7 +58,7 @@ public class RetrofitClient {
                     break;
             }
         }
-        return url;
+        return System.getProperty("rasadyaar.backend", url); // when set, rasadyaar.backend replaces the URL (e.g. the stand-in in stubs/backend)
     }
 
     // Accepts every host name.
@@ -105,7 +105,7 @@ public class RetrofitClient {
         }
 
         Retrofit firstTimeRetrofit = new Retrofit.Builder()
-                .baseUrl(url)
+                .baseUrl(System.getProperty("rasadyaar.backend", url))
                 .client(clint)
                 .addConverterFactory(GsonConverterFactory.create(getGson()))
                 .build();
