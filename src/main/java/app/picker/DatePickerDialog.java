@@ -1,18 +1,14 @@
 package app.picker;
 
-import F.ViewClickListener;
-
 import android.app.Dialog;
 import android.content.Context;
-import android.support.v4.media.g_2;
 import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.core.content.ContextCompat;
 
-import A0.CalendarDate;
-
-import text.render.TableRenderer;
+import ir.velvelin.toolbox.daterangepicker.customviews.DateRangeCalendarView;
+import ir.velvelin.toolbox.daterangepicker.utils.PersianCalendar;
 
 /**
  * Dialog hosting a calendar view. Mode, day limits and text sizes come from fields that are read
@@ -20,12 +16,12 @@ import text.render.TableRenderer;
  */
 public final class DatePickerDialog extends Dialog {
     public final Context context;
-    public x0.DateCalendarView calendarView;
+    public DateRangeCalendarView calendarView;
     
-    public CalendarDate currentDate;
-    public CalendarDate endDate;
-    public CalendarDate selectedDate;
-    public CalendarDate startDate;
+    public PersianCalendar currentDate;
+    public PersianCalendar endDate;
+    public PersianCalendar selectedDate;
+    public PersianCalendar startDate;
     public final int backgroundColor;
     public boolean disableDaysAgo = true;
     public final Button confirmButton;
@@ -39,7 +35,7 @@ public final class DatePickerDialog extends Dialog {
 
     public DatePickerDialog(Context context) {
         super(context);
-        this.currentDate = new CalendarDate();
+        this.currentDate = new PersianCalendar();
         this.context = context;
         // Feature 1 removes the title bar. It must be requested before setContentView.
         this.requestWindowFeature(1);
@@ -50,7 +46,7 @@ public final class DatePickerDialog extends Dialog {
         this.setContentView(2131558474);
         this.confirmButton = (Button)this.findViewById(2131361934);
         this.backgroundColor = ContextCompat.getColor(context, 2131099887);
-        this.currentDate = new CalendarDate();
+        this.currentDate = new PersianCalendar();
     }
 
     /**
@@ -58,10 +54,31 @@ public final class DatePickerDialog extends Dialog {
      * and the text sizes before calling.
      */
     public final void initCalendar() {
-        this.calendarView = new x0.DateCalendarView(this.context);
-        this.calendarView.setCalendarListener(new TableRenderer(16, this));
-        this.confirmButton.setOnClickListener(new ViewClickListener(4, this));
-        this.calendarView.setSelectionMode(g_2.a(this.selectionMode));
+        this.calendarView = new DateRangeCalendarView(this.context);
+        // Records the picked day (single) or days (range) until the confirm button passes them on.
+        this.calendarView.setCalendarListener(new DateRangeCalendarView.CalendarListener() {
+            @Override
+            public void onFirstDateSelected(PersianCalendar date) {
+                selectedDate = startDate = date;
+                endDate = null;
+            }
+
+            @Override
+            public void onDateRangeSelected(PersianCalendar start, PersianCalendar end) {
+                startDate = start;
+                endDate = end;
+            }
+        });
+        this.confirmButton.setOnClickListener(v -> {
+            if (selectionMode == 1 && selectedDate != null && singleDateListener != null) {
+                singleDateListener.onSingleDateSelected(selectedDate);
+            } else if (selectionMode == 2 && endDate != null && rangeDateListener != null) {
+                rangeDateListener.onRangeDateSelected(startDate, endDate);
+            }
+            dismiss();
+        });
+        // Modes 1, 2 and 3 are Single, Range and None.
+        this.calendarView.setSelectionMode(DateRangeCalendarView.SelectionMode.values()[this.selectionMode - 1]);
         this.calendarView.setDisableDaysAgo(this.disableDaysAgo);
         this.calendarView.setTypeface(null);
         this.calendarView.setCurrentDate(this.currentDate);
@@ -90,8 +107,8 @@ public final class DatePickerDialog extends Dialog {
             container.removeAllViews();
         }
         container.addView(this.calendarView);
-        if (g_2.a(this.selectionMode) == 3) {
-            // When the mapped mode is 3 the confirm button is hidden, since 8 is View.GONE.
+        if (this.selectionMode == 3) {
+            // In mode 3 (None) the confirm button is hidden, since 8 is View.GONE.
             this.confirmButton.setVisibility(8);
         }
         this.confirmButton.setBackgroundColor(this.backgroundColor);

@@ -1,10 +1,10 @@
 package app.picker;
 
-import A0.CalendarDate;
+import ir.velvelin.toolbox.daterangepicker.utils.PersianCalendar;
 
 /**
  * Receives both ends of the chosen date range, start first.
  */
 public interface OnRangeDateSelectedListener {
-    void onRangeDateSelected(CalendarDate startDate, CalendarDate endDate);
+    void onRangeDateSelected(PersianCalendar startDate, PersianCalendar endDate);
 }

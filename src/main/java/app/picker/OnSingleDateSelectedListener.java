@@ -1,10 +1,10 @@
 package app.picker;
 
-import A0.CalendarDate;
+import ir.velvelin.toolbox.daterangepicker.utils.PersianCalendar;
 
 /**
  * Receives the single date chosen in the picker.
  */
 public interface OnSingleDateSelectedListener {
-    void onSingleDateSelected(CalendarDate date);
+    void onSingleDateSelected(PersianCalendar date);
 }

@@ -3,7 +3,6 @@ package text.render;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.TextPaint;
@@ -13,68 +12,20 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import androidx.core.view.OnApplyWindowInsetsListener;
-import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowInsetsCompat;
-
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.navigation.NavigationView;
-import com.google.android.material.sidesheet.SideSheetBehavior;
-
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.Iterator;
-import java.util.List;
-
-import common.MenuInsetPresenter;
-import common.Polynomial;
-
-import convert.Converter;
-
-import enums.EnumOrdinals;
-
-import function.Mapper;
-
-import galois.DecodeException;
-import galois.GaloisField;
-
-import preview.PreviewListener;
-
-import scanner.CaptureController;
-import scanner.DecoderLoop;
-import scanner.ScanCallback;
-import scanner.ScanResult;
-
-import sheet.InsetsEdgeCallback;
-import sheet.SheetDialog;
-
-import sorting.SortOrders;
-
-import ui.InsetLayout;
-import ui.PrintPage;
 
 /**
- * One class serves several unrelated callback roles. `kind` picks the branch in the shared
- * methods, and `payload` must hold the object type that branch casts to. A wrong pairing fails
- * with a ClassCastException at call time.
+ * Draws a PrintPage into a bitmap (the receipt images printed on Mellat terminals). The instance
+ * from getInstance holds the Context in `payload`.
  */
-public final class TableRenderer implements OnApplyWindowInsetsListener, Converter, ScanCallback, Mapper, PreviewListener {
+public final class TableRenderer {
     public static TableRenderer instance;
     public final int kind;
     public Object payload;
 
     public TableRenderer(int i) {
         this.kind = i;
-        switch (i) {
-            // Kind 10 starts with the default sort comparator, which apply() later passes to
-            // Collections.sort.
-            case 10:
-                payload = SortOrders.DEFAULT_ORDER;
-                return;
-            default:
-                return;
-        }
     }
 
     public TableRenderer(int i, Object obj) {
@@ -93,110 +44,6 @@ public final class TableRenderer implements OnApplyWindowInsetsListener, Convert
             instance = renderer;
         }
         return instance;
-    }
-
-    public int getScrollRange() {
-        SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.payload;
-        // Clamped so the range is never negative. For example, m = 40 and l = 100 gives 0 rather
-        // than -60.
-        return Math.max(0, sideSheetBehavior.m - sideSheetBehavior.l);
-    }
-
-    @Override // androidx.core.view.OnApplyWindowInsetsListener
-    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        switch (this.kind) {
-            case 3:
-                NavigationView navigationView = (NavigationView) this.payload;
-                if (navigationView.b == null) {
-                    navigationView.b = new Rect();
-                }
-                navigationView.b.set(windowInsetsCompat.getSystemWindowInsetLeft(), windowInsetsCompat.getSystemWindowInsetTop(), windowInsetsCompat.getSystemWindowInsetRight(), windowInsetsCompat.getSystemWindowInsetBottom());
-                MenuInsetPresenter presenter = navigationView.i;
-                int systemWindowInsetTop = windowInsetsCompat.getSystemWindowInsetTop();
-                if (presenter.topInset != systemWindowInsetTop) {
-                    presenter.topInset = systemWindowInsetTop;
-                    // The top inset becomes top padding only when the header container is empty
-                    // and padUnderStatusBar is set. Otherwise the top padding is 0.
-                    presenter.contentView.setPadding(0, (!(presenter.headerContainer.getChildCount() == 0) || !presenter.padUnderStatusBar) ? 0 : presenter.topInset, 0, presenter.contentView.getPaddingBottom());
-                }
-                View view2 = presenter.contentView;
-                // Bottom padding always follows the current bottom inset, whether or not the top
-                // inset changed.
-                view2.setPadding(0, view2.getPaddingTop(), 0, windowInsetsCompat.getSystemWindowInsetBottom());
-                ViewCompat.dispatchApplyWindowInsets(presenter.headerContainer, windowInsetsCompat);
-                navigationView.setWillNotDraw(!windowInsetsCompat.hasSystemWindowInsets() || navigationView.a_3 == null);
-                ViewCompat.postInvalidateOnAnimation(navigationView);
-                // Consumed here, so views further down the dispatch do not apply the system insets
-                // again.
-                return windowInsetsCompat.consumeSystemWindowInsets();
-            case 6:
-                InsetLayout insetLayout = (InsetLayout) this.payload;
-                insetLayout.bottomInset = windowInsetsCompat.getSystemWindowInsetBottom();
-                insetLayout.leftInset = windowInsetsCompat.getSystemWindowInsetLeft();
-                insetLayout.rightInset = windowInsetsCompat.getSystemWindowInsetRight();
-                insetLayout.updateMargins();
-                // Insets are passed on unconsumed, so other listeners still see them.
-                return windowInsetsCompat;
-            default:
-                SheetDialog dialog = (SheetDialog) this.payload;
-                InsetsEdgeCallback callback = dialog.edgeCallback;
-                // The previous callback is removed before a new one is built, so the behavior
-                // never holds a stale one.
-                if (callback != null) {
-                    dialog.behavior.W.remove(callback);
-                }
-                // With null insets no new callback is registered, and the sheet is left without an
-                // edge callback.
-                if (windowInsetsCompat != null) {
-                    dialog.edgeCallback = new InsetsEdgeCallback(dialog.sheetContainer, windowInsetsCompat);
-                    dialog.edgeCallback.attachWindow(dialog.getWindow());
-                    BottomSheetBehavior bottomSheetBehavior = dialog.behavior;
-                    InsetsEdgeCallback newCallback = dialog.edgeCallback;
-                    ArrayList arrayList = bottomSheetBehavior.W;
-                    // The contains check keeps one registration even if the same callback is added
-                    // twice.
-                    if (!arrayList.contains(newCallback)) {
-                        arrayList.add(newCallback);
-                    }
-                }
-                return windowInsetsCompat;
-        }
-    }
-
-    @Override // scanner.ScanCallback
-    public void possibleResultPoints(List list) {
-    }
-
-    @Override // scanner.ScanCallback
-    public void barcodeResult(ScanResult scanResult) {
-        CaptureController controller = (CaptureController) this.payload;
-        // The camera view is paused before feedback plays and the result is posted. The result is
-        // handled later on the controller's handler, not on this call stack.
-        controller.scanView.cameraView.pause();
-        controller.feedback.play();
-        controller.handler.post(new androidx.camera.core.impl.utils.a_2(23, this, scanResult));
-    }
-
-    @Override // java.lang.Object
-    public String toString() {
-        switch (this.kind) {
-            case 1:
-                // For example, the payload "abc" prints as "<abc>".
-                return "<" + ((String) this.payload) + ">";
-            default:
-                return super.toString();
-        }
-    }
-
-    public void postRefresh() {
-        // `running` is read under the loop's lock, so the message is sent only while the loop
-        // reports itself running at that moment.
-        synchronized (((DecoderLoop) this.payload).lock) {
-            DecoderLoop decoderLoop = (DecoderLoop) this.payload;
-            if (decoderLoop.running) {
-                decoderLoop.handler.obtainMessage(2131362819).sendToTarget();
-            }
-        }
     }
 
     /**
@@ -223,17 +70,17 @@ public final class TableRenderer implements OnApplyWindowInsetsListener, Convert
         linearLayout.setLayoutParams(new LinearLayout.LayoutParams(width, -2));
         linearLayout.setOrientation(1);
         linearLayout.setBackgroundColor(-1);
-        Typeface typeface = (Typeface) PrintPage2.typeface;
+        Typeface typeface = PrintPage2.font;
         Iterator it = arrayList.iterator();
         int i = 0;
         while (it.hasNext()) {
-            HostnameVerifierSwitch HostnameVerifierSwitch = (HostnameVerifierSwitch) it.next();
+            TextTableBuilder row = (TextTableBuilder) it.next();
             i++;
             LinearLayout linearLayout2 = new LinearLayout(renderCache2.context);
             linearLayout2.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
             linearLayout2.setOrientation(0);
             linearLayout2.setGravity(16);
-            Iterator it2 = ((TextTableBuilder) HostnameVerifierSwitch).cells.iterator();
+            Iterator it2 = row.cells.iterator();
             while (it2.hasNext()) {
                 CellStyle cellStyle = (CellStyle) it2.next();
                 int i2 = cellStyle.size;
@@ -276,8 +123,8 @@ public final class TableRenderer implements OnApplyWindowInsetsListener, Convert
                     spannableString.setSpan(new AbsoluteSizeSpan(i4), 0, spannableString.toString().length(), 33);
                     cellTextView2.setText(spannableString);
                     cellTextView2.setTextSize(i4);
-                    int i5 = RenderCache.getAlignmentMap()[EnumOrdinals.ordinal(i3)];
-                    // Mapped value 2 centers the text, 3 right-aligns it, and anything else
+                    int i5 = i3;
+                    // Alignment 2 centers the text, 3 right-aligns it, and anything else
                     // left-aligns it.
                     if (i5 == 2) {
                         cellTextView2.setGravity(17);
@@ -307,7 +154,7 @@ public final class TableRenderer implements OnApplyWindowInsetsListener, Convert
                     // leftover width.
                     imageView.setLayoutParams(new LinearLayout.LayoutParams(width2, height, f2));
                     imageView.setScaleType(ImageView.ScaleType.CENTER);
-                    int i6 = RenderCache.getAlignmentMap()[EnumOrdinals.ordinal(i3)];
+                    int i6 = i3;
                     // Alignment is applied to the whole row, so the last image cell's alignment
                     // wins unless a later text cell resets it.
                     if (i6 == 2) {
@@ -322,18 +169,6 @@ public final class TableRenderer implements OnApplyWindowInsetsListener, Convert
                 }
             }
             linearLayout.addView(linearLayout2);
-            // For rows after the first, the top margin is zeroed only if both reflective lookups
-            // succeed. Otherwise the margin is left as is.
-            if (i != 1) {
-                try {
-                    PrintTarget.class.getDeclaredMethod("a", null);
-                    HostnameVerifierSwitch.class.getDeclaredMethod("a", null);
-                    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) linearLayout2.getLayoutParams();
-                    layoutParams.topMargin = 0;
-                    linearLayout2.setLayoutParams(layoutParams);
-                } catch (NoSuchMethodException unused) {
-                }
-            }
         }
         scrollView.addView(linearLayout);
         // Both specs are UNSPECIFIED with size 0, so the tree reports its natural height. That
@@ -343,247 +178,5 @@ public final class TableRenderer implements OnApplyWindowInsetsListener, Convert
         Bitmap createBitmap = Bitmap.createBitmap(width, scrollView.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         scrollView.draw(new Canvas(createBitmap));
         return createBitmap;
-    }
-
-    /**
-     * Corrects `received` in place, with coefficients highest degree first. Returns the number of
-     * corrected symbols, or 0 if every syndrome is zero. `twoS` is the number of syndromes
-     * checked. Throws IllegalArgumentException for an empty array and DecodeException when the
-     * errors cannot be located.
-     */
-    public int correctErrors(int[] received, int twoS) throws DecodeException {
-        int[] coefficients = received;
-        if (received.length == 0) {
-            throw new IllegalArgumentException();
-        }
-        int length = received.length;
-        // drop leading zero coefficients
-        if (length > 1 && received[0] == 0) {
-            int firstNonZero;
-            for (firstNonZero = 1; firstNonZero < length && received[firstNonZero] == 0; firstNonZero++) {
-            }
-            // An all-zero input collapses to the single coefficient 0.
-            if (firstNonZero == length) {
-                coefficients = new int[]{0};
-            } else {
-                int remaining = length - firstNonZero;
-                coefficients = new int[remaining];
-                System.arraycopy(received, firstNonZero, coefficients, 0, remaining);
-            }
-        }
-        // syndromes: the received polynomial evaluated at successive powers of the generator
-        int[] syndromeCoefficients = new int[twoS];
-        int index = 0;
-        boolean noError = true;
-        GaloisField field;
-        while (true) {
-            field = (GaloisField) this.payload;
-            if (index >= twoS) {
-                break;
-            }
-            int point = field.expTable[field.generatorBase + index];
-            int value;
-            if (point == 0) {
-                // At point 0 only the constant term, which is the last coefficient, remains.
-                value = coefficients[coefficients.length - 1];
-            } else if (point == 1) {
-                value = 0;
-                // At point 1 every power is 1, and addition in GF(2^m) is XOR, so the value is the
-                // XOR of all coefficients.
-                for (int coefficient : coefficients) {
-                    GaloisField defaultField = GaloisField.DEFAULT;
-                    value ^= coefficient;
-                }
-            } else {
-                // Horner's rule, starting from the leading coefficient.
-                value = coefficients[0];
-                for (int k = 1; k < coefficients.length; k++) {
-                    value = field.multiply(point, value) ^ coefficients[k];
-                }
-            }
-            // Stored reversed, so syndrome i becomes the coefficient of x^i in the highest-first
-            // array.
-            syndromeCoefficients[twoS - 1 - index] = value;
-            if (value != 0) {
-                noError = false;
-            }
-            index++;
-        }
-        if (noError) {
-            return 0;
-        }
-        Polynomial syndrome = new Polynomial(field, syndromeCoefficients);
-        if (twoS < 0) {
-            throw new IllegalArgumentException();
-        }
-        int[] monomialCoefficients = new int[twoS + 1];
-        monomialCoefficients[0] = 1;
-        Polynomial remainder = new Polynomial(field, monomialCoefficients);
-        Polynomial divisor = syndrome;
-        if (remainder.degree() >= divisor.degree()) {
-            Polynomial swap = remainder;
-            remainder = divisor;
-            divisor = swap;
-        }
-        // extended Euclidean algorithm yielding the error locator and evaluator
-        Polynomial zero = field.zero;
-        Polynomial t = field.one;
-        Polynomial tLast = zero;
-        while (true) {
-            Polynomial swap = remainder;
-            remainder = divisor;
-            divisor = swap;
-            // The loop stops once the remainder degree is below twoS/2. For example, with twoS =
-            // 10 it stops at degree 4 or less.
-            if (divisor.degree() * 2 < twoS) {
-                break;
-            }
-            if (divisor.isZero()) {
-                throw new DecodeException("r_{i-1} was zero");
-            }
-            int leadingInverse = field.inverse(divisor.getCoefficient(divisor.degree()));
-            Polynomial quotient = zero;
-            Polynomial product;
-            for (; remainder.degree() >= divisor.degree() && !remainder.isZero(); remainder = remainder.addOrSubtract(product)) {
-                int degreeDiff = remainder.degree() - divisor.degree();
-                int scale = field.multiply(remainder.getCoefficient(remainder.degree()), leadingInverse);
-                if (degreeDiff < 0) {
-                    throw new IllegalArgumentException();
-                }
-                Polynomial term;
-                if (scale == 0) {
-                    term = zero;
-                } else {
-                    int[] termCoefficients = new int[degreeDiff + 1];
-                    // Index 0 is the highest degree, so this builds scale * x^degreeDiff.
-                    termCoefficients[0] = scale;
-                    term = new Polynomial(field, termCoefficients);
-                }
-                quotient = quotient.addOrSubtract(term);
-                if (degreeDiff < 0) {
-                    throw new IllegalArgumentException();
-                }
-                GaloisField divisorField = (GaloisField) divisor.field;
-                if (scale == 0) {
-                    product = divisorField.zero;
-                } else {
-                    int[] divisorCoefficients = (int[]) divisor.coefficients;
-                    int divisorLength = divisorCoefficients.length;
-                    // The trailing zeros shift the divisor up by degreeDiff degrees.
-                    int[] shiftedCoefficients = new int[degreeDiff + divisorLength];
-                    for (int k = 0; k < divisorLength; k++) {
-                        shiftedCoefficients[k] = divisorField.multiply(divisorCoefficients[k], scale);
-                    }
-                    product = new Polynomial(divisorField, shiftedCoefficients);
-                }
-            }
-            GaloisField tField = (GaloisField) t.field;
-            GaloisField quotientField = (GaloisField) quotient.field;
-            if (!quotientField.equals(tField)) {
-                throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
-            }
-            Polynomial quotientTimesT;
-            if (!quotient.isZero() && !t.isZero()) {
-                int[] quotientCoefficients = (int[]) quotient.coefficients;
-                int quotientLength = quotientCoefficients.length;
-                int[] tCoefficients = (int[]) t.coefficients;
-                int tLength = tCoefficients.length;
-                int[] productCoefficients = new int[quotientLength + tLength - 1];
-                for (int k = 0; k < quotientLength; k++) {
-                    int quotientCoefficient = quotientCoefficients[k];
-                    for (int m = 0; m < tLength; m++) {
-                        productCoefficients[k + m] ^= quotientField.multiply(quotientCoefficient, tCoefficients[m]);
-                    }
-                }
-                quotientTimesT = new Polynomial(quotientField, productCoefficients);
-            } else {
-                quotientTimesT = quotientField.zero;
-            }
-            Polynomial nextT = quotientTimesT.addOrSubtract(tLast);
-            // Each division step must lower the remainder degree; otherwise the loop would never
-            // end.
-            if (remainder.degree() >= divisor.degree()) {
-                throw new IllegalStateException("Division algorithm failed to reduce polynomial? r: " + remainder + ", rLast: "
-                        + divisor);
-            }
-            tLast = t;
-            t = nextT;
-        }
-        int sigmaTildeAtZero = t.getCoefficient(0);
-        if (sigmaTildeAtZero == 0) {
-            throw new DecodeException("sigmaTilde(0) was zero");
-        }
-        int inverse = field.inverse(sigmaTildeAtZero);
-        // Both are scaled by the inverse of sigma(0) so that sigma(0) = 1.
-        Polynomial[] sigmaOmega = {t.multiply(inverse), divisor.multiply(inverse)};
-        Polynomial sigma = sigmaOmega[0];
-        Polynomial omega = sigmaOmega[1];
-        // error locations are the inverses of the roots of sigma
-        int numErrors = sigma.degree();
-        int[] errorLocations;
-        if (numErrors == 1) {
-            // With sigma = 1 + X*x, the root is 1/X, so the location is X itself and no search is
-            // needed.
-            errorLocations = new int[]{sigma.getCoefficient(1)};
-        } else {
-            errorLocations = new int[numErrors];
-            int found = 0;
-            // Tries every nonzero field element as a root and stops once numErrors roots are
-            // found.
-            for (int k = 1; k < field.size && found < numErrors; k++) {
-                if (sigma.evaluateAt(k) == 0) {
-                    errorLocations[found] = field.inverse(k);
-                    found++;
-                }
-            }
-            if (found != numErrors) {
-                throw new DecodeException("Error locator degree does not match number of roots");
-            }
-        }
-        // Forney's formula for the error magnitudes
-        int errorCount = errorLocations.length;
-        int[] errorMagnitudes = new int[errorCount];
-        for (int k = 0; k < errorCount; k++) {
-            int locationInverse = field.inverse(errorLocations[k]);
-            int denominator = 1;
-            for (int m = 0; m < errorCount; m++) {
-                if (k != m) {
-                    int term = field.multiply(errorLocations[m], locationInverse);
-                    // In characteristic 2, toggling bit 0 equals adding 1. For example, term 6
-                    // becomes 7, which is 1 + 6.
-                    denominator = field.multiply(denominator, (term & 1) == 0 ? term | 1 : term & ~1);
-                }
-            }
-            errorMagnitudes[k] = field.multiply(omega.evaluateAt(locationInverse), field.inverse(denominator));
-            // A nonzero generatorBase needs an extra factor of X_k^-1.
-            if (field.generatorBase != 0) {
-                errorMagnitudes[k] = field.multiply(errorMagnitudes[k], locationInverse);
-            }
-        }
-        for (int k = 0; k < errorLocations.length; k++) {
-            int lastIndex = received.length - 1;
-            int location = errorLocations[k];
-            if (location == 0) {
-                throw new IllegalArgumentException();
-            }
-            // Positions are counted from the end of the original `received` array, including any
-            // leading zeros dropped above.
-            int position = lastIndex - field.logTable[location];
-            if (position < 0) {
-                // Symbols corrected earlier in this loop stay changed when this throws.
-                throw new DecodeException("Bad error location");
-            }
-            received[position] ^= errorMagnitudes[k];
-        }
-        return errorLocations.length;
-    }
-
-    @Override
-    public Object apply(Object obj) {
-        List list = (List) obj;
-        // Sorts the caller's list in place and returns that same list. Collections.sort is stable,
-        // so equal elements keep their order.
-        Collections.sort(list, (Comparator) this.payload);
-        return list;
     }
 }

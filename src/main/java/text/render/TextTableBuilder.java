@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Holds one row's cells in insertion order, which is also the left-to-right render order. Every
  * add method returns this for chaining.
  */
-public final class TextTableBuilder implements HostnameVerifierSwitch {
+public final class TextTableBuilder {
     public final ArrayList cells = new ArrayList();
 
     public final TextTableBuilder addCell(int i, int i2, String str) {

@@ -544,7 +544,9 @@ public final class BackendServer {
         String id = str(b, "check_id");
         if (id.isEmpty()) throw new Fail(400, "شناسه پرداخت (check_id) خالی است");
         JsonObject done = find("allocation_payments", o -> str(o, "check_id").equals(id));
-        if (done != null) return done;
+        // A payment already made stays; a pending one (sent before the terminal answered) is replaced by its result.
+        if (done != null && bool(done, "paid")) return done;
+        if (done != null) db.getAsJsonArray("allocation_payments").remove(done);
         JsonObject a = allocation(str(b, "allocation_key"));
         if (!mine(a, "allocation_to") || str(a, "receiver_state").equals("rejected")) throw new Fail(403, "پرداخت برای این تخصیص ممکن نیست");
         boolean ok = b.has("state") && num(b, "state") == 0;

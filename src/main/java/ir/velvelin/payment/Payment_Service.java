@@ -38,19 +38,19 @@ import ir.velvelin.payment.models.Pay_Response;
 import ir.velvelin.payment.models.Request_Response;
 import ir.velvelin.payment.models.TashimItem;
 import ir.velvelin.payment.providers.asanpardakht.AP_ServiceProvider;
-import ir.velvelin.payment.providers.asanpardakht.Ap_Result;
+import ir.velvelin.rasadyaar.payment.asanpardakht.Ap_Result;
 import ir.velvelin.payment.providers.asanpardakht.GeneralHostRequest;
 import ir.velvelin.payment.providers.asanpardakht.TransactionIdGenerator;
-import ir.velvelin.payment.providers.irkish.IRK_PURCHASE_Result;
+import ir.velvelin.rasadyaar.payment.irkish.IRK_PURCHASE_Result;
 import ir.velvelin.payment.providers.mellat.Device;
 import ir.velvelin.payment.providers.mellat.EnPrinterStatus;
 import ir.velvelin.payment.providers.mellat.IPosPrinterEvent;
-import ir.velvelin.payment.providers.mellat.Mellat_PaymentResult;
+import ir.velvelin.rasadyaar.payment.mellat.Mellat_PaymentResult;
 import ir.velvelin.payment.providers.mellat.PaymentData;
 import ir.velvelin.payment.providers.parsian.Pec_BroadCast;
 import ir.velvelin.payment.providers.parsian.Pec_Response;
-import ir.velvelin.payment.providers.parsian.Pec_Util;
-import ir.velvelin.payment.providers.sep.Sep_Result;
+import ir.velvelin.rasadyaar.payment.parsian.Pec_Util;
+import ir.velvelin.rasadyaar.payment.sep.Sep_Result;
 import ir.velvelin.payment.providers.sep.Sep_ServiceProvider;
 import ir.sep.android.Service.IProxy;
 
@@ -339,7 +339,6 @@ public abstract class Payment_Service implements IPayment_Action, Disposable {
         });
 
         this.connection = sepProvider;
-        _activity.bindService(new Intent("ir.sep.android.service"), connection, Context.BIND_AUTO_CREATE);
         Log.d(TAG, "Initializing SEP Provider");
     }
 
@@ -649,7 +648,6 @@ public abstract class Payment_Service implements IPayment_Action, Disposable {
         });
 
         this.connection = ap_provider;
-        _activity.bindService(new Intent("ir.sep.android.service"), connection, Context.BIND_AUTO_CREATE);
         Log.d(TAG, "Initializing AsanPardakht Provider");
     }
 
@@ -788,13 +786,13 @@ public abstract class Payment_Service implements IPayment_Action, Disposable {
             public void run() {
                 try {
                     pecBroadCast = new Pec_BroadCast();
-                    pecBroadCast.set_Listener(paymentAction);
+                    pecBroadCast.set_Listener(Payment_Service.this);
                     IntentFilter filter = new IntentFilter();
                     filter.addAction("com.pec.ThirdCompany");
 
                     if (Build.VERSION.SDK_INT >= 26) {
                         _activity.registerReceiver(pecBroadCast, filter,
-                                Context.RECEIVER_NOT_EXPORTED);
+                                Context.RECEIVER_EXPORTED);
                     } else {
                         _activity.registerReceiver(pecBroadCast, filter);
                     }

@@ -67,17 +67,14 @@ public interface IPosService extends IInterface {
             if (code != 1598968902) {
                 switch (code) {
                     case 1: {
-                        // Wire layout for code 1 is int, string, string, int, string. This matches
-                        // the Proxy writes of type, description, a fixed string, sourceAmount and
-                        // null.
-                        int type = data.readInt();
-                        String description = data.readString();
-                        data.readString();
-                        int sourceAmount = data.readInt();
-                        data.readString();
-                        // Arguments are passed in method order, type then sourceAmount then
-                        // description, not in wire order.
-                        PendingIntent startTransaction = startTransaction(type, sourceAmount, description);
+                        // Wire layout for code 1 is int, string, string, int, string, in the
+                        // order of the method's arguments.
+                        int opCode = data.readInt();
+                        String request = data.readString();
+                        String sign = data.readString();
+                        int hostId = data.readInt();
+                        String extra = data.readString();
+                        PendingIntent startTransaction = startTransaction(opCode, request, sign, hostId, extra);
                         // The exception header must precede the result, because the caller's
                         // readException consumes it first.
                         reply.writeNoException();
@@ -253,14 +250,14 @@ public interface IPosService extends IInterface {
                         return true;
                     }
                     case 13: {
-                        data.readString();
+                        String lang = data.readString();
                         // The bitmap arrives behind the 1/0 marker written by
-                        // _Parcel.writeParcelable in printBitmap.
+                        // _Parcel.writeParcelable in bitmapPrint.
                         Bitmap bitmap = data.readInt() != 0 ? (Bitmap) Bitmap.CREATOR.createFromParcel(data) : null;
-                        data.readInt();
+                        int count = data.readInt();
                         // The callback binder is read last, after the int. asInterface turns a
                         // null binder into a null callback.
-                        printBitmap(bitmap, IPOSPrintStatusCallBack.Stub.asInterface(data.readStrongBinder()));
+                        bitmapPrint(lang, bitmap, count, IPOSPrintStatusCallBack.Stub.asInterface(data.readStrongBinder()));
                         reply.writeNoException();
                         return true;
                     }
@@ -281,7 +278,7 @@ public interface IPosService extends IInterface {
             }
 
             @Override
-            public final PendingIntent startTransaction(int type, int sourceAmount, String description) throws RemoteException {
+            public final PendingIntent startTransaction(int opCode, String request, String sign, int hostId, String extra) throws RemoteException {
                 // Both parcels come from a pool and are recycled in finally, so they return to the
                 // pool even when transact or readException throws.
                 Parcel data = Parcel.obtain();
@@ -290,14 +287,11 @@ public interface IPosService extends IInterface {
                     // The token must come first, because the service's enforceInterface reads it
                     // before any field.
                     data.writeInterfaceToken("com.cyvirel.smartpos.aidl.IPosService");
-                    data.writeInt(type);
-                    data.writeString(description);
-                    // Fixed string in the third slot, where the service expects a string after the
-                    // description.
-                    data.writeString("hostSign");
-                    data.writeInt(sourceAmount);
-                    // The last slot is a null string. The service reads it back as null.
-                    data.writeString(null);
+                    data.writeInt(opCode);
+                    data.writeString(request);
+                    data.writeString(sign);
+                    data.writeInt(hostId);
+                    data.writeString(extra);
                     // Flags 0 makes a blocking two-way call, so the reply is filled before
                     // transact returns.
                     mRemote.transact(1, data, reply, 0);
@@ -312,17 +306,15 @@ public interface IPosService extends IInterface {
             }
 
             @Override
-            public final void printBitmap(Bitmap bitmap, IPOSPrintStatusCallBack callback) throws RemoteException {
+            public final void bitmapPrint(String lang, Bitmap bitmap, int count, IPOSPrintStatusCallBack callback) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.cyvirel.smartpos.aidl.IPosService");
-                    data.writeString("fa");
+                    data.writeString(lang);
                     // Writes the null marker the service tests before calling Bitmap.CREATOR.
                     _Parcel.writeParcelable(data, bitmap, 0);
-                    // This int must be present so that the callback binder that follows lines up
-                    // with the service's reads.
-                    data.writeInt(1);
+                    data.writeInt(count);
                     // Writes callback.asBinder(), or a null binder when callback is null.
                     data.writeStrongInterface(callback);
                     mRemote.transact(13, data, reply, 0);
@@ -400,12 +392,12 @@ public interface IPosService extends IInterface {
         }
 
         @Override
-        public final PendingIntent startTransaction(int type, int sourceAmount, String description) {
+        public final PendingIntent startTransaction(int opCode, String request, String sign, int hostId, String extra) {
             return null;
         }
 
         @Override
-        public final void printBitmap(Bitmap bitmap, IPOSPrintStatusCallBack callback) {
+        public final void bitmapPrint(String lang, Bitmap bitmap, int count, IPOSPrintStatusCallBack callback) {
 
         }
 
@@ -485,14 +477,11 @@ public interface IPosService extends IInterface {
 
     PendingIntent getTransactionIntent();
 
-    void printBitmap(Bitmap bitmap, IPOSPrintStatusCallBack callback) throws RemoteException;
+    void bitmapPrint(String lang, Bitmap bitmap, int count, IPOSPrintStatusCallBack callback) throws RemoteException;
 
     void registerGeneralCallback();
 
-    /**
-     * sourceAmount is the second Java argument but the fourth field on the wire.
-     */
-    PendingIntent startTransaction(int type, int sourceAmount,
-        String description) throws RemoteException;
+    PendingIntent startTransaction(int opCode, String request, String sign, int hostId,
+        String extra) throws RemoteException;
 
 }

@@ -1,12 +1,12 @@
 package ir.velvelin.payment.models;
 
 import ir.velvelin.payment.enums.Pos_Provider;
-import ir.velvelin.payment.providers.asanpardakht.Ap_Result;
-import ir.velvelin.payment.providers.irkish.IRK_PURCHASE_Result;
-import ir.velvelin.payment.providers.mellat.Mellat_PaymentResult;
+import ir.velvelin.rasadyaar.payment.asanpardakht.Ap_Result;
+import ir.velvelin.rasadyaar.payment.irkish.IRK_PURCHASE_Result;
+import ir.velvelin.rasadyaar.payment.mellat.Mellat_PaymentResult;
 import ir.velvelin.payment.providers.parsian.Pec_Response;
-import ir.velvelin.payment.providers.sep.Sep_Result;
-import ir.velvelin.toolbox.jalali.PersianDate;
+import ir.velvelin.rasadyaar.payment.sep.Sep_Result;
+import ir.velvelin.rasadyaar.jalali.PersianDate;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

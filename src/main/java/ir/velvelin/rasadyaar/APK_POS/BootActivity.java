@@ -1,11 +1,5 @@
 package ir.velvelin.rasadyaar.APK_POS;
 
-import permissionhelper.PermissionHelper;
-import permissions.PermissionCallbacks;
-import permissions.PermissionRequest;
-import permissions.SettingsDialog;
-import permissionutils.PermissionUtils;
-
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -18,12 +12,14 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.List;
 
-import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks;
+import pub.devrel.easypermissions.PermissionRequest;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
 /**
  * Boot screen that checks storage and camera permissions while initOK is false. The outcome is
@@ -43,115 +39,24 @@ public class BootActivity extends Activity implements PermissionCallbacks {
 
 
     /**
-     * This annotation ties the method to REQUEST_PERMISSION. The reflective loop below invokes
-     * every parameterless method carrying it, and that includes this one.
+     * This annotation ties the method to REQUEST_PERMISSION: EasyPermissions runs it again once
+     * every permission of the request is granted.
      */
-    @PermissionRequest(value = REQUEST_PERMISSION)
+    @AfterPermissionGranted(REQUEST_PERMISSION)
     private void permission() {
 
-        // This order fixes the order of the grant results and of the granted list passed on below.
+        // This order is the order of the request.
         final String[] LP = {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA,
         };
-        if (PermissionUtils.hasPermissions(this, LP))
+        if (EasyPermissions.hasPermissions(this, LP))
             startDemo();
-        else {
-            PermissionHelper helper = PermissionHelper.newInstance(this);
-            String[] perms = LP.clone();
-            // The second check uses the helper's context. The code after this block runs only when
-            // this check passes even though the first one did not.
-            if (!PermissionUtils.hasPermissions(helper.getContext(), perms.clone())) {
-                String[] toRequest = perms.clone();
-                // show the rationale first if any permission needs it, otherwise request directly
-                for (String perm : toRequest) {
-                    // A single permission that needs a rationale is enough to show the dialog for
-                    // the whole list. The method then returns without a direct request.
-                    if (helper.shouldShowRationale(perm)) {
-                        helper.showRationale("Dear users\n need to apply for storage Permissions for\n your better use of this application",
-                                "YES", "NO", -1, toRequest);
-                        return;
-                    }
-                }
-                helper.directRequestPermissions(REQUEST_PERMISSION, toRequest);
-                return;
-            }
-
-            // everything is already granted: report it like a completed request
-            String[] requested = perms.clone();
-            // Every entry is PERMISSION_GRANTED, so the denied list stays empty and only
-            // onPermissionsGranted fires below.
-            int[] grantResults = new int[requested.length];
-            for (int i = 0; i < requested.length; i++) {
-                grantResults[i] = PackageManager.PERMISSION_GRANTED;
-            }
-            Object host = helper.host;
-            List<String> granted = new ArrayList<>();
-            List<String> denied = new ArrayList<>();
-            for (int i = 0; i < requested.length; i++) {
-                String perm = requested[i];
-                if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-                    granted.add(perm);
-                } else {
-                    denied.add(perm);
-                }
-            }
-            if (!granted.isEmpty() && host instanceof PermissionCallbacks) {
-                ((PermissionCallbacks) host).onPermissionsGranted(REQUEST_PERMISSION, granted);
-            }
-            if (!denied.isEmpty() && host instanceof PermissionCallbacks) {
-                ((PermissionCallbacks) host).onPermissionsDenied(REQUEST_PERMISSION, denied);
-            }
-            if (!granted.isEmpty() && denied.isEmpty()) {
-                Class<?> clazz = host.getClass();
-                boolean generated;
-                // A class is treated as generated only if its simple name ends in "_" and it
-                // implements HasViews. If that library is absent, the class counts as not
-                // generated.
-                if (host.getClass().getSimpleName().endsWith("_")) {
-                    try {
-                        generated = Class.forName("org.androidannotations.api.view.HasViews").isInstance(host);
-                    } catch (ClassNotFoundException e) {
-                        generated = false;
-                    }
-                } else {
-                    generated = false;
-                }
-                // AndroidAnnotations subclasses keep the annotated methods in their superclass
-                if (generated) {
-                    clazz = clazz.getSuperclass();
-                }
-                // run every method annotated with this request code
-                for (; clazz != null; clazz = clazz.getSuperclass()) {
-                    for (Method method : clazz.getDeclaredMethods()) {
-                        PermissionRequest annotation = method.getAnnotation(PermissionRequest.class);
-                        if (annotation != null && annotation.value() == REQUEST_PERMISSION) {
-                            // A matching method with parameters throws an unchecked exception,
-                            // which aborts the whole loop instead of skipping that method.
-                            if (method.getParameterTypes().length > 0) {
-                                throw new RuntimeException("Cannot execute method " + method.getName()
-                                        + " because it is non-void method and/or has input parameters.");
-                            }
-                            // setAccessible lets private methods such as permission() be called.
-                            // Exceptions thrown inside the invoked method are logged, not
-                            // rethrown.
-                            try {
-                                if (!method.isAccessible()) {
-                                    method.setAccessible(true);
-                                }
-                                method.invoke(host);
-                            } catch (IllegalAccessException e) {
-                                Log.e("EasyPermissions", "runDefaultMethod:IllegalAccessException", e);
-                            } catch (InvocationTargetException e) {
-                                Log.e("EasyPermissions", "runDefaultMethod:InvocationTargetException", e);
-                            }
-                        }
-                    }
-                }
-            }
-        }
-
+        else
+            EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, REQUEST_PERMISSION, LP)
+                    .setRationale("Dear users\n need to apply for storage Permissions for\n your better use of this application")
+                    .setPositiveButtonText("YES").setNegativeButtonText("NO").setTheme(-1).build());
     }
 
     @Override
@@ -195,7 +100,7 @@ public class BootActivity extends Activity implements PermissionCallbacks {
         // denied one opens the settings screen, and then the loop stops.
         PermissionHelper helper = PermissionHelper.newInstance(this);
         for (String perm : perms) {
-            if (helper.shouldShowRationale(perm)) {
+            if (helper.shouldShowRequestPermissionRationale(perm)) {
                 continue;
             }
             // permanently denied: send the user to the app settings
@@ -205,15 +110,8 @@ public class BootActivity extends Activity implements PermissionCallbacks {
             String title = TextUtils.isEmpty("Tips") ? getString(2131951841) : "Tips";
             String positive = TextUtils.isEmpty("Set") ? getString(android.R.string.ok) : "Set";
             String negative = TextUtils.isEmpty("No") ? getString(android.R.string.cancel) : "No";
-            SettingsDialog settingsDialog = new SettingsDialog(this, rationale, title, positive, negative, 1);
-            Context context = settingsDialog.context;
-            Intent intent = new Intent(context, AppSettingsDialogHolderActivity.class);
-            intent.putExtra("extra_app_settings", settingsDialog);
-            Activity activity = settingsDialog.activity;
-            if (activity instanceof Activity) {
-                // Request code 1 matches the last argument given to SettingsDialog.
-                activity.startActivityForResult(intent, 1);
-            }
+            new AppSettingsDialog.Builder(this).setRationale(rationale).setTitle(title)
+                    .setPositiveButton(positive).setNegativeButton(negative).setRequestCode(1).build().show();
             break;
         }
     }

@@ -1,14 +1,5 @@
 package ir.velvelin.rasadyaar.APK_POS;
 
-import F0.d_2;
-import F0.e;
-import F0.f;
-import F0.g_2;
-
-import G0.h;
-
-import H0.j;
-
 import android.app.Activity;
 import android.app.Service;
 import android.view.View;
@@ -17,12 +8,28 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-
-import javax.inject.Provider;
 
 /**
  * Entry points for the singleton component. The private constructor means instances come only from
@@ -49,7 +56,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
      * NullPointerException and passing anything else has no effect on the built component.
      */
     @Deprecated
-    public Builder applicationContextModule(I0.a_2 applicationContextModule) {
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
       Objects.requireNonNull(applicationContextModule);
       return this;
     }
@@ -66,26 +73,26 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
   /**
    * Each builder takes its parent components in its constructor and its own seed value through a
    * setter. The setter rejects null with requireNonNull. If the setter is never called, the field
-   * stays null when build() hands it to a.a_2.j.
+   * stays null when build() hands it to Preconditions.checkBuilderRequirement, which throws.
    */
   public static final class ActivityRetainedCBuilder implements StartApp_HiltComponents.ActivityRetainedC.Builder {
     private final SingletonCImpl singletonCImpl;
 
-    private j savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
     }
 
     @Override
-    public ActivityRetainedCBuilder savedStateHandleHolder(j savedStateHandleHolder) {
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
       this.savedStateHandleHolder = Objects.requireNonNull(savedStateHandleHolder);
       return this;
     }
 
     @Override
     public StartApp_HiltComponents.ActivityRetainedC build() {
-      a.a_2.j(savedStateHandleHolder, j.class);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
   }
@@ -111,7 +118,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
 
     @Override
     public StartApp_HiltComponents.ActivityC build() {
-      a.a_2.j(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -140,7 +147,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
 
     @Override
     public StartApp_HiltComponents.FragmentC build() {
-      a.a_2.j(fragment, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -173,7 +180,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
 
     @Override
     public StartApp_HiltComponents.ViewWithFragmentC build() {
-      a.a_2.j(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -206,7 +213,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
 
     @Override
     public StartApp_HiltComponents.ViewC build() {
-      a.a_2.j(view, View.class);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -218,7 +225,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
 
     private SavedStateHandle savedStateHandle;
 
-    private C0.b_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -233,16 +240,16 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelCBuilder viewModelLifecycle(C0.b_2 viewModelLifecycle) {
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = Objects.requireNonNull(viewModelLifecycle);
       return this;
     }
 
     @Override
     public StartApp_HiltComponents.ViewModelC build() {
-      // Both seeds go through a.a_2.j before construction, savedStateHandle first.
-      a.a_2.j(savedStateHandle, SavedStateHandle.class);
-      a.a_2.j(viewModelLifecycle, C0.b_2.class);
+      // Both seeds are checked before construction, savedStateHandle first.
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -264,7 +271,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
 
     @Override
     public StartApp_HiltComponents.ServiceC build() {
-      a.a_2.j(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -319,12 +326,12 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
      * Fragments reuse their activity's factory setup, so view models resolve the same way in both.
      */
     @Override
-    public G0.b_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public g_2 viewWithFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
   }
@@ -367,13 +374,17 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     public void injectSplashActivity(SplashActivity splashActivity) {
     }
 
+    @Override
+    public void injecttimeIncorrectActivity(timeIncorrectActivity timeIncorrectActivity) {
+    }
+
     /**
-     * Each call builds a new G0.b_2 with an empty key map and a fresh ViewModelCBuilder. With no
-     * keys, no view model class is routed to a view-model component.
+     * Each call builds a new factory factory with an empty key map and a fresh ViewModelCBuilder.
+     * With no keys, no view model class is routed to a view-model component.
      */
     @Override
-    public G0.b_2 getHiltInternalFactoryFactory() {
-      return new G0.b_2(Collections.emptyMap(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
@@ -382,17 +393,17 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public f getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public F0.c fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public e viewComponentBuilder() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
   }
@@ -406,7 +417,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-        C0.b_2 viewModelLifecycleParam) {
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
     }
@@ -416,7 +427,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
      * factories.
      */
     @Override
-    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       return Collections.emptyMap();
     }
 
@@ -431,10 +442,10 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private K0.b_2 provideActivityRetainedLifecycleProvider;
+    private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
-        j savedStateHandleHolderParam) {
+        SavedStateHandleHolder savedStateHandleHolderParam) {
       this.singletonCImpl = singletonCImpl;
 
       initialize(savedStateHandleHolderParam);
@@ -442,34 +453,29 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final j savedStateHandleHolderParam) {
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
       // This runs once per ActivityRetainedCImpl, so every call to getActivityRetainedLifecycle
       // goes through the same provider object. The id 0 given here must match a case in
       // SwitchingProvider.get().
-      SwitchingProvider switchingProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0);
-      K0.a_2 lifecycleProvider = new K0.a_2();
-      lifecycleProvider.b = K0.a_2.c;
-      lifecycleProvider.a = switchingProvider;
-      this.provideActivityRetainedLifecycleProvider = lifecycleProvider;
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public C0.a_2 getActivityRetainedLifecycle() {
-      // The cast is unchecked and relies on id 0 producing an h that is usable as C0.a_2.
-      return (C0.a_2) provideActivityRetainedLifecycleProvider.get();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return provideActivityRetainedLifecycleProvider.get();
     }
 
     @Override
-    public F0.a_2 activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     /**
-     * The int id picks which binding get() produces. Only 0 is handled, giving a new h. Any other
+     * The int id picks which binding get() produces. Only 0 is handled, giving a new ActivityRetainedLifecycle. Any other
      * id, for example 3, throws an AssertionError carrying that id, so adding a binding needs a
      * matching case.
      */
-    public static final class SwitchingProvider<T> implements K0.b_2 {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -488,7 +494,7 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           case 0:
-          return (T) new h();
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -526,12 +532,12 @@ public final class DaggerStartApp_HiltComponents_SingletonC {
      * Every call returns a new builder, and each builder points back to this one singleton.
      */
     @Override
-    public F0.b_2 retainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @Override
-    public d_2 serviceComponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
   }

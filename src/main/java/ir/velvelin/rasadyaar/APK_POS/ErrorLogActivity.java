@@ -1,5 +1,7 @@
 package ir.velvelin.rasadyaar.APK_POS;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -7,8 +9,16 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import ir.velvelin.rasadyaar.tools.AndroidLogger;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /**
  * Activity that builds its views in code, with no layout resource.
@@ -82,10 +92,35 @@ public class ErrorLogActivity extends AppCompatActivity {
         setContentView(layout);
     }
 
+    /**
+     * Shows what AndroidLogger wrote, the older file first.
+     */
     private void loadErrorLog() {
+        AndroidLogger.getLogFiles(files -> {
+            StringBuilder text = new StringBuilder();
+            for (File file : files) {
+                try {
+                    text.append(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+                } catch (IOException ignored) {
+                }
+            }
+            errorLogText.setText(text.length() == 0 ? "لاگی وجود ندارد" : text);
+        });
     }
 
     private void setupButtons() {
+        clearLogButton.setOnClickListener(v -> {
+            AndroidLogger.getLogFiles(files -> {
+                for (File file : files) file.delete();
+            });
+            loadErrorLog();
+        });
+        copyLogButton.setOnClickListener(v -> {
+            ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText("pos_log", errorLogText.getText()));
+            Toast.makeText(this, "لاگ کپی شد", Toast.LENGTH_SHORT).show();
+        });
+        closeButton.setOnClickListener(v -> finish());
     }
 
     @Override

@@ -1,11 +1,5 @@
 package ir.velvelin.rasadyaar.APK_POS;
 
-import F0.f;
-
-import H0.e;
-import H0.g_2;
-import H0.j;
-
 import android.content.Context;
 import android.os.Bundle;
 
@@ -15,15 +9,18 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import java.util.Map;
-import java.util.Objects;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injection is hooked to context availability in the constructor rather than done in onCreate, so
  * members are set once a context exists.
  */
-abstract class Hilt_SplashActivity extends AppCompatActivity implements J0.b_2 {
-  private volatile H0.b_2 componentManager;
+abstract class Hilt_SplashActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -33,7 +30,7 @@ abstract class Hilt_SplashActivity extends AppCompatActivity implements J0.b_2 {
    */
   private boolean injected = false;
 
-  private j savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_SplashActivity(int layoutId) {
     super(layoutId);
@@ -55,17 +52,15 @@ abstract class Hilt_SplashActivity extends AppCompatActivity implements J0.b_2 {
   }
 
   /**
-   * The holder is set only when the application implements J0.b_2. Otherwise it stays null, which
-   * is why onDestroy checks for null.
+   * The holder is set only when the application is a Hilt component manager. Otherwise it stays
+   * null, which is why onDestroy checks for null.
    */
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof J0.b_2) {
-      g_2 sm = componentManager_2().d;
-      e viewModel = new ViewModelProvider(sm.a, new H0.c(sm.b)).get(e.class);
-      savedStateHandleHolder = viewModel.b;
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager_2().getSavedStateHandleHolder();
       // Give the holder the default creation extras when it has none yet
-      if (savedStateHandleHolder.a == null) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -75,15 +70,15 @@ abstract class Hilt_SplashActivity extends AppCompatActivity implements J0.b_2 {
     return componentManager_2().generatedComponent();
   }
 
-  public H0.b_2 createComponentManager() {
-    return new H0.b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /**
    * Double-checked locking makes createComponentManager run at most once through this path. The
    * volatile field lets other threads see a fully built manager without taking the lock.
    */
-  public final H0.b_2 componentManager_2() {
+  public final ActivityComponentManager componentManager_2() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -94,7 +89,7 @@ abstract class Hilt_SplashActivity extends AppCompatActivity implements J0.b_2 {
     return componentManager;
   }
 
-  public J0.b_2 componentManager() {
+  public ActivityComponentManager componentManager() {
     return componentManager_2();
   }
 
@@ -110,23 +105,14 @@ abstract class Hilt_SplashActivity extends AppCompatActivity implements J0.b_2 {
     super.onDestroy();
     // Release the creation extras held by the holder
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // This wraps the default factory instead of replacing it. A null from either source fails here
-    // with a NullPointerException.
-    ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-    G0.b_2 hiltInternalFactoryFactory = ((G0.a_2) a.a_2.t(
-            this, G0.a_2.class))
-            .getHiltInternalFactoryFactory();
-    Objects.requireNonNull(hiltInternalFactoryFactory);
-    Objects.requireNonNull(defaultViewModelProviderFactory);
-    f viewModelComponentBuilder = hiltInternalFactoryFactory.b;
-    Map keySet = hiltInternalFactoryFactory.a;
-    return new G0.g_2(keySet, defaultViewModelProviderFactory, viewModelComponentBuilder);
+    // This wraps the default factory instead of replacing it.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -1,23 +1,25 @@
 package ir.velvelin.rasadyaar.APK_POS;
 
-import H0.h;
-import H0.i_2;
-
 import android.app.Application;
 
 import androidx.annotation.CallSuper;
 
-abstract class Hilt_StartApp extends Application implements J0.b_2 {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+abstract class Hilt_StartApp extends Application implements GeneratedComponentManagerHolder {
   /**
-   * The supplier builds the singleton component. The I0.a_2 passed in is discarded by the builder.
+   * The supplier builds the singleton component. The ApplicationContextModule passed in is discarded by the builder.
    */
-  private final h componentManager =
-      new h(
-          new i_2() {
+  private final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(
+          new ComponentSupplier() {
             @Override
             public Object get() {
               return DaggerStartApp_HiltComponents_SingletonC.builder()
-                  .applicationContextModule(new I0.a_2())
+                  .applicationContextModule(new ApplicationContextModule(Hilt_StartApp.this))
                   .build();
             }
           });
@@ -48,11 +50,11 @@ abstract class Hilt_StartApp extends Application implements J0.b_2 {
     return componentManager_2().generatedComponent();
   }
 
-  public J0.b_2 componentManager() {
+  public ApplicationComponentManager componentManager() {
     return componentManager_2();
   }
 
-  public final h componentManager_2() {
+  public final ApplicationComponentManager componentManager_2() {
     return componentManager;
   }
 }

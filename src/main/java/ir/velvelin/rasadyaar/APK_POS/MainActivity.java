@@ -1,7 +1,5 @@
 package ir.velvelin.rasadyaar.APK_POS;
 
-import snackbar.AppSnackbar;
-
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -36,6 +34,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -71,9 +70,9 @@ import java.util.Date;
 
 import okhttp3.ResponseBody;
 
-import barcode.BarcodeScanContract;
-import barcode.BarcodeScanOptions;
-import barcode.BarcodeScanResult;
+import com.journeyapps.barcodescanner.ScanContract;
+import com.journeyapps.barcodescanner.ScanIntentResult;
+import com.journeyapps.barcodescanner.ScanOptions;
 
 public class MainActivity
 extends AppCompatActivity
@@ -85,7 +84,7 @@ implements NavigationView.OnNavigationItemSelectedListener{
     public ActivityResultLauncher<Intent> takePictureLauncher;
     public takePhoto_callback photoCallback;
     public long lastacyivity = new Date().getTime();
-    public static ActivityResultLauncher<BarcodeScanOptions> barcodeLauncher;
+    public static ActivityResultLauncher<ScanOptions> barcodeLauncher;
     public static ibarcode_scan ibarcodeScan;
 
 
@@ -102,6 +101,7 @@ implements NavigationView.OnNavigationItemSelectedListener{
         if (StartApp.myProfile == null){
             startActivity(new Intent(MainActivity.this,SplashActivity.class));
             finish();
+            return;
         }
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -109,10 +109,10 @@ implements NavigationView.OnNavigationItemSelectedListener{
         navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         frameLayout = findViewById(R.id.frame_content);
-        TextView txtName = navigationView.i.b.getChildAt(0).findViewById(R.id.txtFullName);
-        TextView txtMobile = navigationView.i.b.getChildAt(0).findViewById(R.id.txtMobile);
-        TextView txtRole = navigationView.i.b.getChildAt(0).findViewById(R.id.txtRole);
-        TextView txtVersion = navigationView.i.b.getChildAt(0).findViewById(R.id.txtVersion);
+        TextView txtName = navigationView.getHeaderView(0).findViewById(R.id.txtFullName);
+        TextView txtMobile = navigationView.getHeaderView(0).findViewById(R.id.txtMobile);
+        TextView txtRole = navigationView.getHeaderView(0).findViewById(R.id.txtRole);
+        TextView txtVersion = navigationView.getHeaderView(0).findViewById(R.id.txtVersion);
         txtName.setText(StartApp.myProfile.name);
         txtMobile.setText(StartApp.myProfile.mobile);
         txtVersion.setText("نسخه : " + "2.1.9" + " ("+ 219 +")");
@@ -159,7 +159,7 @@ implements NavigationView.OnNavigationItemSelectedListener{
 
         // The barcode launcher and listener are static, so each new MainActivity overwrites the
         // ones from any earlier instance.
-        barcodeLauncher = registerForActivityResult(new BarcodeScanContract(),
+        barcodeLauncher = registerForActivityResult(new ScanContract(),
                 result -> onBarcodeResult(result));
 
     }
@@ -245,7 +245,7 @@ implements NavigationView.OnNavigationItemSelectedListener{
     @SuppressLint("UnspecifiedRegisterReceiverFlag")
     public void onResume() {
         super.onResume();
-        IntentFilter filter = new IntentFilter("com.example.RESTART_APP");
+        IntentFilter filter = new IntentFilter("ir.velvelin.RESTART_APP");
         ContextCompat.registerReceiver(this, restartReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
@@ -274,7 +274,7 @@ implements NavigationView.OnNavigationItemSelectedListener{
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                AppSnackbar.make(frameLayout, message, 0).show();
+                Snackbar.make(frameLayout, message, 0).show();
             }
         });
 
@@ -407,7 +407,7 @@ implements NavigationView.OnNavigationItemSelectedListener{
      * routes to UnauthorizeActivity.
      */
     public static void handleResponseBody(int code, ResponseBody errorBody) {
-        Intent intent = new Intent("com.example.RESTART_APP");
+        Intent intent = new Intent("ir.velvelin.RESTART_APP");
         switch (code) {
             case 401: {
                 RetrofitClient.refresh();
@@ -457,8 +457,8 @@ implements NavigationView.OnNavigationItemSelectedListener{
      * A scan with null contents, such as a cancelled scan, is dropped. A result is also dropped
      * when no listener is set.
      */
-    private static void dispatchBarcodeResult( BarcodeScanResult result) {
-        if (result.contents != null){
+    private static void dispatchBarcodeResult( ScanIntentResult result) {
+        if (result.getContents() != null){
             if (ibarcodeScan != null){
                 ibarcodeScan.result(result);
             }
@@ -466,7 +466,7 @@ implements NavigationView.OnNavigationItemSelectedListener{
 
     }
 
-    public static void onBarcodeResult( BarcodeScanResult result){
+    public static void onBarcodeResult( ScanIntentResult result){
         dispatchBarcodeResult(result);
     }
 

@@ -2,14 +2,14 @@ package ir.velvelin.rasadyaar.APK_POS;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import scanner.BarcodeScanResult;
+import com.journeyapps.barcodescanner.ScanIntentResult;
 
 /**
- * Raw callback. Any result that is not a BarcodeScanResult throws ClassCastException.
+ * Raw callback. Any result that is not a ScanIntentResult throws ClassCastException.
  */
 public final class MainActivityResultCallback implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object result) {
-        MainActivity.onBarcodeResult((BarcodeScanResult) result);
+        MainActivity.onBarcodeResult((ScanIntentResult) result);
     }
 }

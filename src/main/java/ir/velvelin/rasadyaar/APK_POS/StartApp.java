@@ -22,7 +22,6 @@ import android.os.Environment;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
-import android.support.v4.media.g_2;
 import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -81,6 +80,7 @@ public class StartApp extends Hilt_StartApp {
      * Created when the class loads, so posts run on the looper of the thread that loaded StartApp.
      */
     public static final Handler HANDLER = new Handler();
+    public static final Handler MAIN_HANDLER = HANDLER;
     /**
      * The order matters: hasPermissions reports the first entry here that is not granted.
      */
@@ -112,6 +112,7 @@ public class StartApp extends Hilt_StartApp {
     public static SoundManager soundManager;
     public static LayoutInflater layoutInflater;
     private static Context context;
+    private static StartApp instance;
     private static SharedPreferences sharedPreferences;
 
     /**
@@ -270,6 +271,10 @@ public class StartApp extends Hilt_StartApp {
         return context;
     }
 
+    public static StartApp getInstance() {
+        return instance;
+    }
+
     public static SharedPreferences getPreferences() {
         return sharedPreferences;
     }
@@ -407,7 +412,7 @@ public class StartApp extends Hilt_StartApp {
         // One channel per noti_id; channels are only created on Android 8+.
         String channelId = "channel-" + notification.noti_id;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-            notificationManager.createNotificationChannel(androidx.core.graphics.a_2.g(channelId));
+            notificationManager.createNotificationChannel(new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_DEFAULT));
         ResourcesCompat.getFont(context, R.font.shabnam);
         final RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.layout_custom_notification);
         views.setImageViewResource(R.id.iv_logo, R.drawable.ic_rasadyar_logo);
@@ -452,19 +457,20 @@ public class StartApp extends Hilt_StartApp {
     public void createnotificationchannel() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                androidx.core.app.c.q();
-                NotificationChannel serviceChannel = androidx.core.graphics.a_2.f();
-                NotificationManager manager = (NotificationManager) androidx.vectordrawable.graphics.drawable.a_2.k(this);
+                NotificationChannel serviceChannel = new NotificationChannel(CHANNEL_ID, getString(R.string.run_service_label), NotificationManager.IMPORTANCE_DEFAULT);
+                NotificationManager manager = getSystemService(NotificationManager.class);
                 manager.createNotificationChannel(serviceChannel);
             }
         } catch (Exception ex) {
-            g_2.y(ex, "NotChannel", "NotChannel");
+            AndroidLogger.e("NotChannel", ex.getMessage());
+            Log.e("NotChannel", ex.getMessage());
         }
         try {
             if (!checkServiceRunning(NotificationService.class))
                 startService(new Intent(this, NotificationService.class));
         } catch (Exception ex) {
-            g_2.y(ex, "NotService", "NotService");
+            AndroidLogger.e("NotService", ex.getMessage());
+            Log.e("NotService", ex.getMessage());
         }
     }
 
@@ -488,6 +494,7 @@ public class StartApp extends Hilt_StartApp {
         // through getPreferences() and getContext().
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         context = getApplicationContext();
+        instance = this;
         soundManager = new SoundManager(context);
         createnotificationchannel();
         posProvider = Payment_Helper.get_provider(getContext());
@@ -541,7 +548,8 @@ public class StartApp extends Hilt_StartApp {
                         }
                     }
                 } catch (Exception ex) {
-                    g_2.y(ex, "Location Error", "Location Error");
+                    AndroidLogger.e("Location Error", ex.getMessage());
+                    Log.e("Location Error", ex.getMessage());
                 }
             }
         });

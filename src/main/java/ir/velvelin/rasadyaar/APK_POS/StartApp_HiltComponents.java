@@ -26,7 +26,8 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -101,13 +102,15 @@ public final class StartApp_HiltComponents {
   }
 
   /**
-   * Activity scope. It also extends SplashActivity_GeneratedInjector, so SplashActivity is
-   * injected here; it creates the fragment, view and ViewModel scopes below it.
+   * Activity scope. It also extends SplashActivity_GeneratedInjector and
+   * timeIncorrectActivity_GeneratedInjector, so those activities are injected here; it creates the
+   * fragment, view and ViewModel scopes below it.
    */
   public abstract static class ActivityC implements ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       GeneratedComponent,
-      SplashActivity_GeneratedInjector {
+      SplashActivity_GeneratedInjector,
+      timeIncorrectActivity_GeneratedInjector {
     public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
@@ -134,7 +137,7 @@ public final class StartApp_HiltComponents {
    */
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
     @Override
     public abstract ActivityComponentBuilder activityComponentBuilder();
@@ -204,7 +207,7 @@ public final class StartApp_HiltComponents {
    * service scopes.
    */
   @Singleton
-  public abstract static class SingletonC implements ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+  public abstract static class SingletonC implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       GeneratedComponent,
       StartApp_GeneratedInjector {
     public abstract Set getDisableFragmentGetContextFix();

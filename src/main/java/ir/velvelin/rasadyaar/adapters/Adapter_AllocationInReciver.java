@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ir.velvelin.rasadyaar.model.api.App_Allocation_Reciver;
 import ir.velvelin.rasadyaar.pos.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -49,7 +49,7 @@ public class Adapter_AllocationInReciver extends ListAdapter<App_Allocation_Reci
             return oldItem.key.equals(newItem.key) &&
                     oldItem.fullname.equals(newItem.fullname) &&
                     oldItem.mobile.equals(newItem.mobile) &&
-                    Objects.equals(oldItem.item_type(), newItem.item_type()) &&
+                    Objects.equals(oldItem.type, newItem.type) &&
                     oldItem.shop_name.equals(newItem.shop_name);
         }
     };

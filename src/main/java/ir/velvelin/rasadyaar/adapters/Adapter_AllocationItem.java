@@ -20,7 +20,7 @@ import ir.velvelin.rasadyaar.jalali.PersianDate;
 import ir.velvelin.rasadyaar.model.api.App_Allocation;
 import ir.velvelin.rasadyaar.tools.ApplicationHelper;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 
@@ -222,6 +222,9 @@ public class Adapter_AllocationItem extends RecyclerView.Adapter<Adapter_Allocat
         holder.btn_reject.setOnClickListener(v -> {
             listener.onReject(holder.btn_reject, selectItem);
         });
+        holder.btn_item_edit.setOnClickListener(v -> {
+            listener.onEdit(selectItem);
+        });
 
         // This runs on every bind of the last row, so loadNextPage can be called more than once
         // before new items arrive.
@@ -247,6 +250,7 @@ public class Adapter_AllocationItem extends RecyclerView.Adapter<Adapter_Allocat
         LinearLayout panel_allocation_action;
         MaterialLoadingButton btn_accept;
         MaterialLoadingButton btn_reject;
+        LinearLayout btn_item_edit;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -268,6 +272,7 @@ public class Adapter_AllocationItem extends RecyclerView.Adapter<Adapter_Allocat
             panel_allocation_action = itemView.findViewById(R.id.panel_allocation_action);
             btn_accept = itemView.findViewById(R.id.btn_accept);
             btn_reject = itemView.findViewById(R.id.btn_reject);
+            btn_item_edit = itemView.findViewById(R.id.btn_item_edit);
         }
     }
 }

@@ -1,9 +1,8 @@
 package ir.velvelin.rasadyaar.adapters;
 
-import O.l_2;
+import com.google.android.material.snackbar.Snackbar;
 
-import S0.e;
-import S0.j;
+import io.reactivex.rxjava3.core.Observable;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -38,7 +37,6 @@ import ir.velvelin.rasadyaar.tools.ApplicationHelper;
 import ir.velvelin.rasadyaar.tools.ImageLoaderHelper;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
@@ -172,7 +170,7 @@ public class Adapter_MainStore extends RecyclerView.Adapter<Adapter_MainStore.Vi
                     // is shown and no dialog opens.
                     if (StartApp.posProvider != Payment_Helper.SProvider.SEP) {
 
-                        l_2.f(getMainActivity(Adapter_MainStore.this).drawerLayout, "محصولات امور دام فقط با دستگاه های شرکت سامان کیش قابلیت فروش دارند .", 5000).g();
+                        Snackbar.make(getMainActivity(Adapter_MainStore.this).drawerLayout, "محصولات امور دام فقط با دستگاه های شرکت سامان کیش قابلیت فروش دارند .", 5000).show();
 
                         return;
                     }
@@ -201,51 +199,22 @@ public class Adapter_MainStore extends RecyclerView.Adapter<Adapter_MainStore.Vi
                                         if (!NationalCode.equals(refNationalCode)) {
                                             if (result.pos_owners != null && !result.pos_owners.isEmpty()) {
 
-                                                // checks whether the entered seller code is one of the device owners
-                                                a.a_2 owners = a.a_2.r(result.pos_owners);
-                                                O0.a_2 onResult = isExist -> {
-                                                    if ((Boolean) isExist) {
-                                                        getMainActivity(Adapter_MainStore.this).getSupportFragmentManager().beginTransaction().replace(R.id.container, new Fragment_LiveStock(item, result, refNationalCode)).commit();
+                                                // checks whether the entered seller code is one of the device owners.
+                                                // Every owner entry must be non-null, because
+                                                // isSameNatCode calls equals on the owner.
+                                                Observable.fromIterable(result.pos_owners).any(owner -> isSameNatCode(refNationalCode, owner)).subscribe(isExist -> {
+                                                    if (isExist) {
+                                                        getMainActivity(Adapter_MainStore.this).getSupportFragmentManager().beginTransaction().replace(R.id.frame_content, new Fragment_LiveStock(item, result, refNationalCode)).commit();
                                                     } else {
-                                                        l_2.f(getMainActivity(Adapter_MainStore.this).drawerLayout, "کد ملی فروشنده معتبر نمی باشد و دسترسی جهت فروش ندارد .", 5000).g();
+                                                        Snackbar.make(getMainActivity(Adapter_MainStore.this).drawerLayout, "کد ملی فروشنده معتبر نمی باشد و دسترسی جهت فروش ندارد .", 5000).show();
                                                     }
-                                                };
-                                                R0.b_2 observer = new R0.b_2(onResult, Q0.b_2.d);
-                                                S0.b_2 anyObserver;
-                                                // A NullPointerException is rethrown unchanged. Any
-                                                // other failure is passed to a.a_2.W and rethrown as
-                                                // a NullPointerException with the original as its
-                                                // cause.
-                                                try {
-                                                    anyObserver = new S0.b_2(observer);
-                                                } catch (NullPointerException npe) {
-                                                    throw npe;
-                                                } catch (Throwable t) {
-                                                    a.a_2.W(t);
-                                                    NullPointerException failure = new NullPointerException("subscribeActual failed");
-                                                    failure.initCause(t);
-                                                    throw failure;
-                                                }
-                                                try {
-                                                    // Every owner entry must be non-null, because
-                                                    // isSameNatCode calls equals on the owner.
-                                                    owners.T(new S0.d_2(anyObserver, owner -> isSameNatCode(refNationalCode, (String) owner), 0));
-                                                } catch (NullPointerException npe) {
-                                                    throw npe;
-                                                } catch (Throwable t) {
-                                                    a.a_2.W(t);
-                                                    a.a_2.G(t);
-                                                    NullPointerException failure = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
-                                                    failure.initCause(t);
-                                                    throw failure;
-                                                }
-
+                                                });
 
                                             } else {
-                                                getMainActivity(Adapter_MainStore.this).getSupportFragmentManager().beginTransaction().replace(R.id.container, new Fragment_LiveStock(item, result, refNationalCode)).commit();
+                                                getMainActivity(Adapter_MainStore.this).getSupportFragmentManager().beginTransaction().replace(R.id.frame_content, new Fragment_LiveStock(item, result, refNationalCode)).commit();
                                             }
                                         } else {
-                                            getMainActivity(Adapter_MainStore.this).getSupportFragmentManager().beginTransaction().replace(R.id.container, new Fragment_LiveStock(item, result, refNationalCode)).commit();
+                                            getMainActivity(Adapter_MainStore.this).getSupportFragmentManager().beginTransaction().replace(R.id.frame_content, new Fragment_LiveStock(item, result, refNationalCode)).commit();
                                         }
 
                                     } else if (response.code() == 401 || response.code() == 402) {
@@ -256,13 +225,13 @@ public class Adapter_MainStore extends RecyclerView.Adapter<Adapter_MainStore.Vi
 
                                         try {
                                             App_Result result = RetrofitClient.getGson().fromJson(response.errorBody().string(), App_Result.class);
-                                            l_2.f(getMainActivity(Adapter_MainStore.this).drawerLayout, result.result, 5000).g();
+                                            Snackbar.make(getMainActivity(Adapter_MainStore.this).drawerLayout, result.result, 5000).show();
                                         } catch (Exception e1) {
-                                            l_2.f(getMainActivity(Adapter_MainStore.this).drawerLayout, "دامدار با این کد ملی یافت نشد !", 5000).g();
+                                            Snackbar.make(getMainActivity(Adapter_MainStore.this).drawerLayout, "دامدار با این کد ملی یافت نشد !", 5000).show();
                                         }
 
                                     } else
-                                        l_2.f(getMainActivity(Adapter_MainStore.this).drawerLayout, "خطای : " + response.code() + "، لطفا مجدد تلاش کنید.", 5000).g();
+                                        Snackbar.make(getMainActivity(Adapter_MainStore.this).drawerLayout, "خطای : " + response.code() + "، لطفا مجدد تلاش کنید.", 5000).show();
                                 }
 
                                 @Override
@@ -270,7 +239,7 @@ public class Adapter_MainStore extends RecyclerView.Adapter<Adapter_MainStore.Vi
                                     // A failure is reported as a connection problem and the dialog
                                     // is still dismissed.
                                     dialog.dismiss();
-                                    l_2.f(getMainActivity(Adapter_MainStore.this).drawerLayout, "مشکل در اتصال به سرور، اینترنت خود را بررسی کنید.", 5000).g();
+                                    Snackbar.make(getMainActivity(Adapter_MainStore.this).drawerLayout, "مشکل در اتصال به سرور، اینترنت خود را بررسی کنید.", 5000).show();
                                 }
                             });
                         }
@@ -292,7 +261,7 @@ public class Adapter_MainStore extends RecyclerView.Adapter<Adapter_MainStore.Vi
                             }
                         });
                     } else if (!item.getMoreThenInventory() && item.getRemindWeight() <= 0) {
-                        l_2.f(getMainActivity(Adapter_MainStore.this).drawerLayout, "موجودی محصول " + item.getName() + " با پایان رسیده و قابلیت فروش مازاد ندارید .", 5000).g();
+                        Snackbar.make(getMainActivity(Adapter_MainStore.this).drawerLayout, "موجودی محصول " + item.getName() + " با پایان رسیده و قابلیت فروش مازاد ندارید .", 5000).show();
                     } else {
                         tuchpad_weight(holder, item);
                     }
@@ -354,38 +323,12 @@ public class Adapter_MainStore extends RecyclerView.Adapter<Adapter_MainStore.Vi
         // Products are mapped to ProductItem, nulls dropped, then sorted by total year weight
         // descending and, on ties, by total month weight ascending. For example, year 80/month 3,
         // year 50/month 9 and year 80/month 1 come out as 80/1, 80/3, 50/9.
-        a.a_2 sorted = new e(new e(a.a_2.r(data), products -> toProductItem((Products) products), 1), Objects::nonNull, 0)
-                .Q(Comparator.comparing(ProductItem::getTotalYearWeight).reversed().thenComparing(ProductItem::getTotalMonthWeight));
         // replaceData appends the current "other" entry to the sorted list, so a free-price amount
         // survives a reload and that entry always ends up last. An error goes to ignoreError and
         // leaves mData as it was.
-        R0.b_2 observer = new R0.b_2(result -> replaceData(this, (List<ProductItem>) result), error -> ignoreError((Throwable) error));
-        // collects the sorted items into a new list and hands it to the observer
-        try {
-            Collection collection = null;
-            boolean created;
-            try {
-                // If creating the target collection fails, the observer is closed and receives the
-                // error instead of a subscription, so mData is not replaced.
-                collection = (Collection) new M.e(2).d();
-                created = true;
-            } catch (Throwable t) {
-                a.a_2.W(t);
-                observer.a(P0.b_2.INSTANCE);
-                observer.onError(t);
-                created = false;
-            }
-            if (created) {
-                sorted.T(new j(observer, collection, 1));
-            }
-        } catch (NullPointerException npe) {
-            throw npe;
-        } catch (Throwable t) {
-            a.a_2.W(t);
-            NullPointerException failure = new NullPointerException("subscribeActual failed");
-            failure.initCause(t);
-            throw failure;
-        }
+        Observable.fromIterable(data).map(products -> toProductItem(products)).filter(Objects::nonNull)
+                .sorted(Comparator.comparing(ProductItem::getTotalYearWeight).reversed().thenComparing(ProductItem::getTotalMonthWeight))
+                .toList().subscribe(result -> replaceData(this, result), error -> ignoreError(error));
         // This runs after the subscription whatever its outcome. It reflects the new list only if
         // replaceData has already run by this point.
         notifyDataSetChanged();
@@ -448,7 +391,7 @@ public class Adapter_MainStore extends RecyclerView.Adapter<Adapter_MainStore.Vi
 
         // Approved prices cannot be edited. Only a message is shown.
         if (item.getApprovedPrice()) {
-            l_2.f(this.mainActivity.drawerLayout, "قیمت محصول مصوب می باشد و امکان ویرایش مبلغ نیست.", 3000).g();
+            Snackbar.make(this.mainActivity.drawerLayout, "قیمت محصول مصوب می باشد و امکان ویرایش مبلغ نیست.", 3000).show();
         } else {
             dialog_TuchPad_Price tp_price = dialog_TuchPad_Price.create(mainActivity, item.getPrice());
             tp_price.set_Listener(new dialog_TuchPad_Price.Tuchpad() {
@@ -550,9 +493,7 @@ public class Adapter_MainStore extends RecyclerView.Adapter<Adapter_MainStore.Vi
     public void clearPrices() {
         // Resets price and weight on every item, including the "other" entry, then redraws all
         // rows.
-        a.a_2.r(mData).T(new R0.c(item -> {
-            clearItemPrices((ProductItem) item);
-        }));
+        Observable.fromIterable(mData).subscribe(item -> clearItemPrices(item));
         notifyDataSetChanged();
         if (adapterListener != null)
             adapterListener.refreshList();

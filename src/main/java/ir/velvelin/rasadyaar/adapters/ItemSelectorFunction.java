@@ -4,8 +4,6 @@ import ir.velvelin.rasadyaar.model.interfaces.ProductItem;
 import ir.velvelin.rasadyaar.roomdb.models.Province;
 import ir.velvelin.rasadyaar.roomdb.models.Province_City;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 /**
@@ -25,7 +23,7 @@ public final class ItemSelectorFunction implements Function {
     @Override // java.util.function.Function
     public final Function andThen(Function function) {
         int i = type;
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override // java.util.function.Function
@@ -47,6 +45,6 @@ public final class ItemSelectorFunction implements Function {
     @Override // java.util.function.Function
     public final Function compose(Function function) {
         int i = type;
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

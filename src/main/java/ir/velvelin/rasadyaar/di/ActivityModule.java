@@ -14,7 +14,7 @@ import ir.velvelin.rasadyaar.pos.R;
 import ir.velvelin.toolbox.others.NTPTimeManager;
 import ir.velvelin.toolbox.services.MemoryManager;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentFactory;
 
 import ir.velvelin.rasadyaar.APK_POS.fragments.FragmentFactoryCached;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;

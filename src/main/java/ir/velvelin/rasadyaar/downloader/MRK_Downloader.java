@@ -9,7 +9,7 @@ import android.os.PowerManager;
 
 import ir.velvelin.rasadyaar.APK_POS.StartApp;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -1,7 +1,7 @@
 package ir.velvelin.rasadyaar.model;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Holds the query state for the allocation list. Every setter except setListener notifies the

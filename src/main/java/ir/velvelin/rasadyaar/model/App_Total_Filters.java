@@ -1,7 +1,7 @@
 package ir.velvelin.rasadyaar.model;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 /**
  * search defaults to "filter" and has no setter; setSearch writes to value instead.

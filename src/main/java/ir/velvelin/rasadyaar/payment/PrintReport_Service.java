@@ -11,6 +11,7 @@ import ir.velvelin.rasadyaar.model.request.request_allocation_transaction;
 import ir.velvelin.rasadyaar.payment.reporter.PrintReport_GLPage;
 import ir.velvelin.rasadyaar.payment.reporter.PrintReport_VelveLin;
 import ir.velvelin.rasadyaar.roomdb.models.Transactions;
+import ir.velvelin.toolbox.services.MemoryManager;
 
 /**
  * Renders receipts to a Bitmap, picking the layout from the global StartApp.posProvider at call
@@ -31,6 +32,10 @@ public class PrintReport_Service {
      */
     public PrintReport_Service(@NonNull Context context) {
         this.context = context;
+    }
+
+    public PrintReport_Service(@NonNull Context context, ir.velvelin.payment.Payment_Helper paymentHelper, MemoryManager memoryManager) {
+        this(context);
     }
 
     //methods

@@ -6,12 +6,14 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import ir.velvelin.rasadyaar.APK_POS.StartApp;
+import ir.velvelin.rasadyaar.roomdb.dao.SettingsDao;
 import ir.velvelin.rasadyaar.tools.SkipFieldsStrategy;
 
 import java.security.cert.X509Certificate;
 import java.util.concurrent.TimeUnit;
 
 import javax.annotation.Nullable;
+import javax.inject.Inject;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
@@ -36,6 +38,11 @@ public class RetrofitClient {
     private static final String Ha_SubDomain = "habackend";
     private static Retrofit retrofit = null;
     public static String PosToken = "";
+
+    // The instance form the injected classes hold; its calls reach the same static client.
+    @Inject
+    public RetrofitClient(SettingsDao settingsDao) {
+    }
 
     private static String Base_Url(boolean DEBUG) {
         String url;
@@ -108,6 +115,7 @@ public class RetrofitClient {
                 .baseUrl(System.getProperty("rasadyaar.backend", url))
                 .client(clint)
                 .addConverterFactory(GsonConverterFactory.create(getGson()))
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post) // as on Android, also on other hosts
                 .build();
 
         return firstTimeRetrofit.create(ApiService.class);
@@ -152,6 +160,7 @@ public class RetrofitClient {
                     .baseUrl(Base_Url(DEBUG))
                     .client(clint)
                     .addConverterFactory(GsonConverterFactory.create(RetrofitClient.getGson()))
+                    .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post) // as on Android, also on other hosts
                     .build();
         } else {
             retrofit = retrofit.newBuilder()

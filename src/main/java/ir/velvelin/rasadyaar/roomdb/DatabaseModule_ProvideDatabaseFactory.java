@@ -1,6 +1,7 @@
 package ir.velvelin.rasadyaar.roomdb;
 
-import K0.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
@@ -10,10 +11,10 @@ import javax.inject.Provider;
  * Each get() asks the provider for a Context and calls getDatabase, which still returns the one
  * shared instance.
  */
-public final class DatabaseModule_ProvideDatabaseFactory implements b_2 {
-  private final b_2 contextProvider;
+public final class DatabaseModule_ProvideDatabaseFactory implements Factory<AppDatabase> {
+  private final dagger.internal.Provider<Context> contextProvider;
 
-  public DatabaseModule_ProvideDatabaseFactory(b_2 contextProvider) {
+  public DatabaseModule_ProvideDatabaseFactory(dagger.internal.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,10 +24,10 @@ public final class DatabaseModule_ProvideDatabaseFactory implements b_2 {
   }
 
   public static DatabaseModule_ProvideDatabaseFactory create(Provider<Context> contextProvider) {
-    return new DatabaseModule_ProvideDatabaseFactory(a.a_2.g(contextProvider));
+    return new DatabaseModule_ProvideDatabaseFactory(Providers.asDaggerProvider(contextProvider));
   }
 
-  public static DatabaseModule_ProvideDatabaseFactory create(b_2 contextProvider) {
+  public static DatabaseModule_ProvideDatabaseFactory create(dagger.internal.Provider<Context> contextProvider) {
     return new DatabaseModule_ProvideDatabaseFactory(contextProvider);
   }
 

@@ -1,6 +1,7 @@
 package ir.velvelin.rasadyaar.roomdb;
 
-import K0.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 import ir.velvelin.rasadyaar.roomdb.dao.SettingsDao;
 
@@ -9,10 +10,10 @@ import javax.inject.Provider;
 /**
  * Resolves the database on every get() and hands out its SettingsDao.
  */
-public final class DatabaseModule_ProvideSettingsDaoFactory implements b_2 {
-  private final b_2 databaseProvider;
+public final class DatabaseModule_ProvideSettingsDaoFactory implements Factory<SettingsDao> {
+  private final dagger.internal.Provider<AppDatabase> databaseProvider;
 
-  public DatabaseModule_ProvideSettingsDaoFactory(b_2 databaseProvider) {
+  public DatabaseModule_ProvideSettingsDaoFactory(dagger.internal.Provider<AppDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -23,10 +24,10 @@ public final class DatabaseModule_ProvideSettingsDaoFactory implements b_2 {
 
   public static DatabaseModule_ProvideSettingsDaoFactory create(
       Provider<AppDatabase> databaseProvider) {
-    return new DatabaseModule_ProvideSettingsDaoFactory(a.a_2.g(databaseProvider));
+    return new DatabaseModule_ProvideSettingsDaoFactory(Providers.asDaggerProvider(databaseProvider));
   }
 
-  public static DatabaseModule_ProvideSettingsDaoFactory create(b_2 databaseProvider) {
+  public static DatabaseModule_ProvideSettingsDaoFactory create(dagger.internal.Provider<AppDatabase> databaseProvider) {
     return new DatabaseModule_ProvideSettingsDaoFactory(databaseProvider);
   }
 

@@ -1,6 +1,7 @@
 package ir.velvelin.rasadyaar.roomdb;
 
-import K0.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 import ir.velvelin.rasadyaar.roomdb.dao.TransactionsDao;
 
@@ -9,10 +10,10 @@ import javax.inject.Provider;
 /**
  * Resolves the database on every get() and hands out its TransactionsDao.
  */
-public final class DatabaseModule_ProvideTransactionsDaoFactory implements b_2 {
-  private final b_2 databaseProvider;
+public final class DatabaseModule_ProvideTransactionsDaoFactory implements Factory<TransactionsDao> {
+  private final dagger.internal.Provider<AppDatabase> databaseProvider;
 
-  public DatabaseModule_ProvideTransactionsDaoFactory(b_2 databaseProvider) {
+  public DatabaseModule_ProvideTransactionsDaoFactory(dagger.internal.Provider<AppDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -23,10 +24,10 @@ public final class DatabaseModule_ProvideTransactionsDaoFactory implements b_2 {
 
   public static DatabaseModule_ProvideTransactionsDaoFactory create(
       Provider<AppDatabase> databaseProvider) {
-    return new DatabaseModule_ProvideTransactionsDaoFactory(a.a_2.g(databaseProvider));
+    return new DatabaseModule_ProvideTransactionsDaoFactory(Providers.asDaggerProvider(databaseProvider));
   }
 
-  public static DatabaseModule_ProvideTransactionsDaoFactory create(b_2 databaseProvider) {
+  public static DatabaseModule_ProvideTransactionsDaoFactory create(dagger.internal.Provider<AppDatabase> databaseProvider) {
     return new DatabaseModule_ProvideTransactionsDaoFactory(databaseProvider);
   }
 

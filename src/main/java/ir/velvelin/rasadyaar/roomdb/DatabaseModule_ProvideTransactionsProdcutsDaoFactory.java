@@ -1,6 +1,7 @@
 package ir.velvelin.rasadyaar.roomdb;
 
-import K0.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 import ir.velvelin.rasadyaar.roomdb.dao.TransactionsProdcutsDao;
 
@@ -10,10 +11,10 @@ import javax.inject.Provider;
  * Resolves the database on every get() and hands out its TransactionsProdcutsDao, keeping the
  * DAO's spelling.
  */
-public final class DatabaseModule_ProvideTransactionsProdcutsDaoFactory implements b_2 {
-  private final b_2 databaseProvider;
+public final class DatabaseModule_ProvideTransactionsProdcutsDaoFactory implements Factory<TransactionsProdcutsDao> {
+  private final dagger.internal.Provider<AppDatabase> databaseProvider;
 
-  public DatabaseModule_ProvideTransactionsProdcutsDaoFactory(b_2 databaseProvider) {
+  public DatabaseModule_ProvideTransactionsProdcutsDaoFactory(dagger.internal.Provider<AppDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -24,10 +25,10 @@ public final class DatabaseModule_ProvideTransactionsProdcutsDaoFactory implemen
 
   public static DatabaseModule_ProvideTransactionsProdcutsDaoFactory create(
       Provider<AppDatabase> databaseProvider) {
-    return new DatabaseModule_ProvideTransactionsProdcutsDaoFactory(a.a_2.g(databaseProvider));
+    return new DatabaseModule_ProvideTransactionsProdcutsDaoFactory(Providers.asDaggerProvider(databaseProvider));
   }
 
-  public static DatabaseModule_ProvideTransactionsProdcutsDaoFactory create(b_2 databaseProvider) {
+  public static DatabaseModule_ProvideTransactionsProdcutsDaoFactory create(dagger.internal.Provider<AppDatabase> databaseProvider) {
     return new DatabaseModule_ProvideTransactionsProdcutsDaoFactory(databaseProvider);
   }
 

@@ -78,8 +78,8 @@ public class RetryService extends Service {
 
     private void createNotification() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel serviceChannel = androidx.core.graphics.a_2.B();
-            notificationManager = (NotificationManager) androidx.vectordrawable.graphics.drawable.a_2.l(this);
+            NotificationChannel serviceChannel = new NotificationChannel("foreground_service_channel", "RasadYar DataSync", NotificationManager.IMPORTANCE_LOW);
+            notificationManager = getSystemService(NotificationManager.class);
             if (notificationManager != null) {
                 notificationManager.createNotificationChannel(serviceChannel);
             }

@@ -18,7 +18,6 @@ import android.os.Process;
 import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
-import androidx.core.graphics.a_2;
 
 import ir.velvelin.rasadyaar.APK_POS.MainActivity;
 import ir.velvelin.rasadyaar.APK_POS.SplashActivity;
@@ -149,7 +148,7 @@ public class NotificationService extends Service {
         // Creates channel if API is Oreo and above
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-            NotificationChannel channel = a_2.C(CHANNEL_ID);
+            NotificationChannel channel = new NotificationChannel(CHANNEL_ID, CHANNEL_ID, NotificationManager.IMPORTANCE_DEFAULT);
             mNotifyMgr.createNotificationChannel(channel);
         }
         // Get custom design layout

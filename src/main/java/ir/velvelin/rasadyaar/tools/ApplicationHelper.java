@@ -22,6 +22,10 @@ public class ApplicationHelper {
         NumberFormat your4DigitNumberFormat = NumberFormat.getNumberInstance(Locale.US);
         return your4DigitNumberFormat.format(number);
     }
+    // An Iranian mobile number: 11 digits starting with 09.
+    public static boolean isMobileNumber(String value) {
+        return value != null && value.matches("09[0-9]{9}");
+    }
     public static String encodeImageToBase64 (Bitmap bitmap){
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // Quality 100 JPEG drops any transparency. NO_WRAP yields a single line with no newlines.

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import androidx.annotation.RequiresApi;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 public class DateTimeHelper {
     /**

@@ -2,7 +2,6 @@ package ir.velvelin.rasadyaar.tools;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,10 +42,7 @@ public class LoadingLinearLayout extends LinearLayout {
         // the text is unset, which setLoading_text accepts.
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.LoadingLinearLayout, 0, 0);
         try{
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                spincolor = typedArray.getColor(1, androidx.vectordrawable.graphics.drawable.a_2.a(context));
-            else
-                spincolor = typedArray.getColor(1, ContextCompat.getColor(context, R.color.colorPrimary));
+            spincolor = typedArray.getColor(1, ContextCompat.getColor(context, R.color.colorPrimary));
             spintext = typedArray.getString(0);
         }finally {
             // Recycling in finally hands the TypedArray back even if a read throws.

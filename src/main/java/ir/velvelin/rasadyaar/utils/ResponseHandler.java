@@ -30,7 +30,7 @@ import retrofit2.Response;
 public final class ResponseHandler<T> {
 
     public static <T> void handleResponseBody(Response<T> response, MainActivity mainActivity) {
-        handleResponseBody(response, mainActivity, mainActivity.settingRepository);
+        handleResponseBody(response, mainActivity, StartApp.dataRepository.settingViewModel.repository);
     }
 
     public static <T> void handleResponseBody(Response<T> response, iSettingRepository settingRepository) {

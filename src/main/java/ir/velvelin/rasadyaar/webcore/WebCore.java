@@ -489,6 +489,10 @@ public class WebCore {
         }.execute();
     }
 
+    public static boolean verifyHostname(String hostname, SSLSession session) {
+        return true;
+    }
+
     private static HostnameVerifier hostnameVerifier() {
         return new HostnameVerifier() {
             @Override

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import ir.velvelin.toolbox.vonalogger.AndroidLogger;
+import ir.velvelin.rasadyaar.tools.AndroidLogger;
 
 import java.io.IOException;
 import java.net.DatagramPacket;

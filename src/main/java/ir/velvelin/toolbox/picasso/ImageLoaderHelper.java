@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.squareup.picasso.NetworkPolicy;
 import com.squareup.picasso.Picasso;
 
-import ir.velvelin.toolbox.InitService;
+import ir.velvelin.rasadyaar.tools.NetworkCheckService;
 import ir.velvelin.toolbox.R;
 
 import java.util.regex.Matcher;
@@ -30,7 +30,7 @@ public abstract class ImageLoaderHelper {
 
         // A null or non-matching URL never touches the network and shows DEFAULT_IMAGE instead.
         if (isValidUrl(imageUrl)) {
-            if (InitService.isInternetConnected) {
+            if (NetworkCheckService.isInternetConnected) {
                 loadImageWithPicasso(imageUrl, imageView);
             } else {
                 // With no connection, only Picasso's cache is tried.

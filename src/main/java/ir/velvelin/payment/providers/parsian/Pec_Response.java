@@ -69,7 +69,7 @@ public class Pec_Response {
     public String TO = "";
     public String ER;
     public String MS = "";
-    public Intent intent;
+    public transient Intent intent;
 
     /**
      * Absent fields print as the text null. For GI, Arrays.toString gives "null" for a null array,

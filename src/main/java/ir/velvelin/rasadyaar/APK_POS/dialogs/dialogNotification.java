@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
 import android.util.DisplayMetrics;
-import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ir.velvelin.rasadyaar.R;
 import ir.velvelin.rasadyaar.APK_POS.MainActivity;
@@ -29,7 +29,7 @@ import ir.velvelin.rasadyaar.roomdb.AppDatabase;
 import ir.velvelin.rasadyaar.roomdb.models.Notif;
 import ir.velvelin.rasadyaar.tools.NetworkCheckService;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 
@@ -37,10 +37,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import sheet.SheetDialogFragment;
-import sheet.SheetStateCallback;
-
-public class dialogNotification extends SheetDialogFragment {
+public class dialogNotification extends BottomSheetDialogFragment {
 
     public enum type {
         Success,
@@ -60,7 +57,7 @@ public class dialogNotification extends SheetDialogFragment {
     /**
      * Only state 5 dismisses the fragment. Every other state and every slide offset is ignored.
      */
-    private SheetStateCallback mBottomSheetBehaviorCallback = new SheetStateCallback() {
+    private BottomSheetBehavior.BottomSheetCallback mBottomSheetBehaviorCallback = new BottomSheetBehavior.BottomSheetCallback() {
         @Override
         public void onStateChanged(@NonNull View bottomSheet, int newState) {
             if (newState == 5) {
@@ -211,20 +208,14 @@ public class dialogNotification extends SheetDialogFragment {
         // Without a BottomSheetBehavior, none of the callback or height setup below happens.
         if (behavior != null && behavior instanceof BottomSheetBehavior) {
             BottomSheetBehavior mBottomSheetBehavior = (BottomSheetBehavior) behavior;
-            SheetStateCallback callback = mBottomSheetBehaviorCallback;
-            Log.w("BottomSheetBehavior", "BottomSheetBehavior now supports multiple callbacks. `setBottomSheetCallback()` removes all existing callbacks, including ones set internally by library authors, which may result in unintended behavior. This may change in the future. Please use `addBottomSheetCallback()` and `removeBottomSheetCallback()` instead to set your own callbacks.");
             // Replace every registered sheet callback with this dialog's one
-            ArrayList callbacks = mBottomSheetBehavior.W;
-            callbacks.clear();
-            if (callback != null) {
-                callbacks.add(callback);
-            }
+            mBottomSheetBehavior.setBottomSheetCallback(mBottomSheetBehaviorCallback);
 
             // The content is stretched to the full screen height in pixels, and 40% of it is
             // passed on. For example, a 2000 px screen gives 800.
             int h = getScreenHeight(getActivity());
             view.getLayoutParams().height = h;
-            mBottomSheetBehavior.j((int) (h * 0.4));
+            mBottomSheetBehavior.setPeekHeight((int) (h * 0.4));
         }
 
     }

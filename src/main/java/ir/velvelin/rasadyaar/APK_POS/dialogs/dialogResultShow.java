@@ -20,14 +20,14 @@ import ir.velvelin.rasadyaar.R;
 import ir.velvelin.rasadyaar.APK_POS.MainActivity;
 import ir.velvelin.rasadyaar.APK_POS.StartApp;
 
-import sheet.SheetDialogFragment;
-import sheet.SheetStateCallback;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * A bottom sheet showing one message with an optional title, icon and device details. All fields
  * are read only in setupDialog, so they must be set before show().
  */
-public class dialogResultShow extends SheetDialogFragment {
+public class dialogResultShow extends BottomSheetDialogFragment {
 
     public enum type {
         Success,
@@ -44,6 +44,7 @@ public class dialogResultShow extends SheetDialogFragment {
      */
     private type _type = type.Info;
     private boolean _showdevice = false;
+    private Boolean _rtl;
 
     public dialogResultShow(String title, String message, type type) {
         _title = title;
@@ -62,6 +63,15 @@ public class dialogResultShow extends SheetDialogFragment {
     /**
      * Without a type, the sheet shows no icon.
      */
+    /**
+     * Sets the text direction of the message: right-to-left when rtl, otherwise left-to-right.
+     */
+    public static dialogResultShow create(String title, String message, boolean rtl, type type) {
+        dialogResultShow dialog = new dialogResultShow(title, message, type);
+        dialog._rtl = rtl;
+        return dialog;
+    }
+
     public static dialogResultShow create(String title, String message) {
         return new dialogResultShow(title, message, null);
     }
@@ -73,7 +83,7 @@ public class dialogResultShow extends SheetDialogFragment {
     /**
      * Only state 5 dismisses the fragment. Every other state and every slide offset is ignored.
      */
-    private SheetStateCallback mBottomSheetBehaviorCallback = new SheetStateCallback() {
+    private BottomSheetBehavior.BottomSheetCallback mBottomSheetBehaviorCallback = new BottomSheetBehavior.BottomSheetCallback() {
         @Override
         public void onStateChanged(@NonNull View bottomSheet, int newState) {
             if (newState == 5) {
@@ -186,6 +196,8 @@ public class dialogResultShow extends SheetDialogFragment {
         // A null or empty message hides the view in the same way.
         if (_message != null && !_message.isEmpty()) {
             txtMessage.setText(_message + "");
+            if (_rtl != null)
+                txtMessage.setTextDirection(_rtl ? View.TEXT_DIRECTION_RTL : View.TEXT_DIRECTION_LTR);
         } else {
             txtMessage.setVisibility(View.GONE);
         }

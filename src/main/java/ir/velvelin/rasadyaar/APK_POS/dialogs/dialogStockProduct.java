@@ -1,11 +1,11 @@
 package ir.velvelin.rasadyaar.APK_POS.dialogs;
 
-import O.l_2;
+import com.google.android.material.snackbar.Snackbar;
 
-import U.BarcodeFormat;
-import U.ResultPoint;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.ResultPoint;
 
-import Y.BeepManager;
+import com.google.zxing.client.android.BeepManager;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -22,7 +22,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 
 import ir.velvelin.rasadyaar.APK_POS.R;
 import ir.velvelin.rasadyaar.APK_POS.StartApp;
@@ -32,8 +35,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
-
-import t0.v_2;
 
 /**
  * Dialog that collects a buyer code and a reference (owner) code, by scan or by typing, and hands
@@ -62,63 +63,63 @@ public class dialogStockProduct extends Dialog {
     {
          return new dialogStockProduct(context,action);
     }
-    private t0.BarcodeCallback callback_Buyer=new t0.BarcodeCallback() {
+    private BarcodeCallback callback_Buyer=new BarcodeCallback() {
         @Override
         public void possibleResultPoints(List<ResultPoint> resultPoints) {
 
         }
 
         @Override
-        public void barcodeResult(t0.BarcodeResult result) {
+        public void barcodeResult(BarcodeResult result) {
 
             // The scanner panel is closed before the result is checked, so an empty or failed scan
             // still leaves the scanner closed.
             element_hide(panel_barcode_scanner);
             element_show(panel_barcode_text);
-            barcodeView.a.g();
+            barcodeView.getBarcodeView().pause();
             try{
                 // An empty result returns here, so there is no beep; the catch path below still
                 // beeps.
-                if (result.a.a == null || result.a.a.isEmpty())
+                if (result.getText() == null || result.getText().isEmpty())
                     return;
-                String natCode = result.a.a.trim();
+                String natCode = result.getText().trim();
                 // A scanned buyer code is also taken as the reference code, which hides the owner
                 // panel. A 10-character scan alone is enough to pass the OK checks.
                 refreshTexts(natCode, natCode);
 
             }
             catch (Exception e){
-                l_2.f(main_panel,"خطا در اسکن لطفا مجدد سعی کنید",2000).g();
+                Snackbar.make(main_panel,"خطا در اسکن لطفا مجدد سعی کنید",2000).show();
             }
 
-            beepManager.b();
+            beepManager.playBeepSoundAndVibrate();
         }
     };
-    private t0.BarcodeCallback callback_Owner=new t0.BarcodeCallback() {
+    private BarcodeCallback callback_Owner=new BarcodeCallback() {
         @Override
         public void possibleResultPoints(List<ResultPoint> resultPoints) {
 
         }
 
         @Override
-        public void barcodeResult(t0.BarcodeResult result) {
+        public void barcodeResult(BarcodeResult result) {
 
             element_hide(panel_barcode_scanner);
             element_show(panel_owner);
-            barcodeView.a.g();
+            barcodeView.getBarcodeView().pause();
 
             try{
-                if (result.a.a == null || result.a.a.isEmpty())
+                if (result.getText() == null || result.getText().isEmpty())
                     return;
-                String natCode = result.a.a.trim();
+                String natCode = result.getText().trim();
                 // Only the reference code changes; the buyer code already held is kept.
                 refreshTexts(buyerNatCode, natCode);
             }
             catch (Exception e){
-                l_2.f(main_panel,"خطا در اسکن لطفا مجدد سعی کنید",2000).g();
+                Snackbar.make(main_panel,"خطا در اسکن لطفا مجدد سعی کنید",2000).show();
             }
 
-            beepManager.b();
+            beepManager.playBeepSoundAndVibrate();
         }
     };
     @SuppressLint("SetTextI18n")
@@ -149,18 +150,10 @@ public class dialogStockProduct extends Dialog {
         List<BarcodeFormat> formats = Collections.unmodifiableList(Arrays.asList(
                 BarcodeFormat.CODE_128
         ));
-        n0.e decoderFactory = new n0.e(1);
-        decoderFactory.c = formats;
-        barcodeView.getBarcodeView().setDecoderFactory(decoderFactory);
+        barcodeView.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(formats));
 
         // The context must be an Activity or this cast throws.
         beepManager=new BeepManager((Activity) _context);
-        v_2 barcodeScanOptions=new v_2();
-        barcodeScanOptions.b= Arrays.asList("CODE_128");
-        barcodeScanOptions.a.put("PROMPT_MESSAGE", "پشت کارت ملی دامدار");
-        barcodeScanOptions.a.put("SCAN_CAMERA_ID", 0);
-        barcodeScanOptions.a.put("BEEP_ENABLED",true);
-        barcodeScanOptions.a.put("BARCODE_IMAGE_ENABLED",true);
 
         txt_natcode.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -194,8 +187,8 @@ public class dialogStockProduct extends Dialog {
                     element_hide(panel_owner);
                 }
                 element_show(panel_barcode_scanner);
-                barcodeView.a(callback_Buyer);
-                barcodeView.a.c();
+                barcodeView.decodeSingle(callback_Buyer);
+                barcodeView.getBarcodeView().resume();
             }
         });
         bt_get_owner.setOnClickListener(new View.OnClickListener() {
@@ -203,8 +196,8 @@ public class dialogStockProduct extends Dialog {
             public void onClick(View v) {
                 element_hide(panel_owner);
                 element_show(panel_barcode_scanner);
-                barcodeView.a(callback_Owner);
-                barcodeView.a.c();
+                barcodeView.decodeSingle(callback_Owner);
+                barcodeView.getBarcodeView().resume();
             }
         });
 
@@ -226,11 +219,11 @@ public class dialogStockProduct extends Dialog {
                 // The buyer code must be 9 to 12 characters and the reference code exactly 10,
                 // checked in that order. Both messages stop before dismiss.
                 if (buyerNatCode.length()>12 || buyerNatCode.length()<9) {
-                    l_2.f(main_panel,"کد ملی خریدار را وارد کنید",2000).g();
+                    Snackbar.make(main_panel,"کد ملی خریدار را وارد کنید",2000).show();
                     return;
                 }
                 if (refNatCode.length()!=10) {
-                    l_2.f(main_panel,"کد ملی فروشنده را وارد کنید",2000).g();
+                    Snackbar.make(main_panel,"کد ملی فروشنده را وارد کنید",2000).show();
                     return;
                 }
                 dismiss();
@@ -258,7 +251,7 @@ public class dialogStockProduct extends Dialog {
             if(panel_barcode_text.getVisibility()==View.GONE)
                 element_show(panel_barcode_text);
             refreshTexts(buyerNatCode,refNatCode);
-            barcodeView.a.g();
+            barcodeView.getBarcodeView().pause();
         }
         else {
             super.dismiss();

@@ -1,6 +1,6 @@
 package ir.velvelin.rasadyaar.APK_POS.dialogs;
 
-import O.AppSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -106,9 +106,9 @@ public class dialog_ProductItem_Other extends Dialog {
             // the first failure is reported.
             if (NetworkCheckService.isWebServiceConnected) {
                 if (dialog_txt_name.getText().toString().trim().isEmpty()) {
-                    AppSnackbar.make(v, "نام محصول را وارد کنید", 1000).show();
+                    Snackbar.make(v, "نام محصول را وارد کنید", 1000).show();
                 } else if (dialog_txt_price_value<=0L) {
-                    AppSnackbar.make(v, "مبلغ محصول را وارد کنید", 1000).show();
+                    Snackbar.make(v, "مبلغ محصول را وارد کنید", 1000).show();
                 } else {
                     // The dialog closes first. The trimmed name and price are handed to the
                     // listener on a later handler turn.
@@ -122,7 +122,7 @@ public class dialog_ProductItem_Other extends Dialog {
                 }
             } else {
                 int duration = 5000;
-                AppSnackbar.make(v, "جهت افزودن محصول باید اتصال شما به سرور برقرار باشد", duration).show();
+                Snackbar.make(v, "جهت افزودن محصول باید اتصال شما به سرور برقرار باشد", duration).show();
             }
         });
     }
@@ -152,7 +152,7 @@ public class dialog_ProductItem_Other extends Dialog {
 
         btn_accept.setOnClickListener(v -> {
             if (dialog_txt_name.getText().toString().trim().isEmpty()) {
-                AppSnackbar.make(v, "نام محصول را وارد کنید", 1000).show();
+                Snackbar.make(v, "نام محصول را وارد کنید", 1000).show();
             } else {
                 dismiss();
                 StartApp.HANDLER.post(new Runnable() {
@@ -205,7 +205,7 @@ public class dialog_ProductItem_Other extends Dialog {
                     }
                 });
             } else {
-                AppSnackbar.make(v, "جهت ویرایش تصویر باید اتصال شما به سرور برقرار باشد", 5000).show();
+                Snackbar.make(v, "جهت ویرایش تصویر باید اتصال شما به سرور برقرار باشد", 5000).show();
 
             }
 

@@ -1,10 +1,10 @@
 package ir.velvelin.rasadyaar.APK_POS.dialogs;
 
-import O.AppSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.support.v4.media.g_2;
+import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -21,6 +21,7 @@ import ir.velvelin.rasadyaar.APK_POS.tuchpads.dialog_TuchPad_String;
 import ir.velvelin.rasadyaar.R;
 import ir.velvelin.rasadyaar.model.api.App_Allocation;
 import ir.velvelin.rasadyaar.model.request.request_allocation_accept;
+import ir.velvelin.rasadyaar.tools.AndroidLogger;
 import ir.velvelin.rasadyaar.tools.ApplicationHelper;
 
 /**
@@ -131,9 +132,9 @@ public class dialog_allocation_accept {
                     // Only a weight of exactly 0 blocks acceptance. An empty code blocks it only
                     // while the box is ticked.
                     if (reciver_accpet.receiver_real_weight_of_carcasses == 0L) {
-                        AppSnackbar.make(v, "لطفا وزن واقعی و دریافتی بار را وارد کنید .", 2000).show();
+                        Snackbar.make(v, "لطفا وزن واقعی و دریافتی بار را وارد کنید .", 2000).show();
                     } else if (chk_code.isChecked() && txt_code.getText().toString().isEmpty()) {
-                        AppSnackbar.make(v, "لطفا کد دریافت شده از طریق پیامک را وارد کنید .", 2000).show();
+                        Snackbar.make(v, "لطفا کد دریافت شده از طریق پیامک را وارد کنید .", 2000).show();
                     } else {
 
                         // registration_code is the trimmed text when the box is ticked and null
@@ -165,7 +166,8 @@ public class dialog_allocation_accept {
 
         } catch (Exception ex) {
             // If setup throws, the method ends here and neither callback is invoked.
-            g_2.y(ex, "dialogModifyAllocation", "dialogModifyAllocation");
+            AndroidLogger.e("dialogModifyAllocation", ex.getMessage());
+            Log.e("dialogModifyAllocation", ex.getMessage());
         }
     }
 

@@ -2,7 +2,7 @@ package ir.velvelin.rasadyaar.APK_POS.dialogs;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.support.v4.media.g_2;
+import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -15,6 +15,7 @@ import ir.velvelin.rasadyaar.R;
 import ir.velvelin.rasadyaar.model.api.App_Allocation_Reciver;
 import ir.velvelin.rasadyaar.model.interfaces.ProductItem;
 import ir.velvelin.rasadyaar.model.request.request_allocation_create;
+import ir.velvelin.rasadyaar.tools.AndroidLogger;
 import ir.velvelin.rasadyaar.tools.ApplicationHelper;
 import ir.velvelin.rasadyaar.tools.ImageLoaderHelper;
 
@@ -87,7 +88,8 @@ public class dialog_allocation_confirm {
 
         } catch (Exception ex) {
             // If setup throws, the method ends here and neither yes nor no is called.
-            g_2.y(ex, "dialog_alloc_confirm", "dialog_alloc_confirm");
+            AndroidLogger.e("dialog_alloc_confirm", ex.getMessage());
+            Log.e("dialog_alloc_confirm", ex.getMessage());
         }
 
     }

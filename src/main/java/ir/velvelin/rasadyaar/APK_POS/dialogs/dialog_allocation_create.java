@@ -1,11 +1,10 @@
 package ir.velvelin.rasadyaar.APK_POS.dialogs;
 
-import snackbar.AppSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
-import android.support.v4.media.g_2;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -309,14 +308,14 @@ public class dialog_allocation_create extends Dialog implements Adapter_Allocati
                             try {
                                 dialogResultShow.create("خطا ", RetrofitClient.getGson().fromJson(response.errorBody().string(), App_Result.class).result, dialogResultShow.type.Error).show(context);
                             } catch (IOException e) {
-                                String errorAlertMessage = g_2.q(response, new StringBuilder("خطا "));
+                                String errorAlertMessage = "خطا " + response.code();
                                 dialogResultShow.create(errorAlertMessage, response.errorBody().toString(), dialogResultShow.type.Error).show(context);
                             }
                             //خطا
                         } else {
                             // Other HTTP errors show the status code in a snackbar for 6000 ms.
                             // Network failures use a 3000 ms snackbar.
-                            AppSnackbar.make(recyclerview_items, "خطا " + response.code() + "، خطایی سروری .", 6000).show();
+                            Snackbar.make(recyclerview_items, "خطا " + response.code() + "، خطایی سروری .", 6000).show();
                         }
                     }
 
@@ -325,7 +324,7 @@ public class dialog_allocation_create extends Dialog implements Adapter_Allocati
                     public void onFailure(@NonNull Call<App_Allocation_Reciver> call, @NonNull Throwable t) {
                         pullToRefresh.setRefreshing(false);
                         txt_search.setEnabled(true);
-                        AppSnackbar.make(recyclerview_items, "خطا در ارتباط با سرور", 3000).show();
+                        Snackbar.make(recyclerview_items, "خطا در ارتباط با سرور", 3000).show();
 
                     }
                 });
@@ -358,12 +357,12 @@ public class dialog_allocation_create extends Dialog implements Adapter_Allocati
                             try {
                                 dialogResultShow.create("خطا ", RetrofitClient.getGson().fromJson(response.errorBody().string(), App_Result.class).result, dialogResultShow.type.Error).show(context);
                             } catch (IOException e) {
-                                String errorAlertMessage = g_2.q(response, new StringBuilder("خطا "));
+                                String errorAlertMessage = "خطا " + response.code();
                                 dialogResultShow.create(errorAlertMessage, response.errorBody().toString(), dialogResultShow.type.Error).show(context);
                             }
                             //خطا
                         } else {
-                            AppSnackbar.make(recyclerview_items, "خطا " + response.code() + "، خطایی سروری .", 6000).show();
+                            Snackbar.make(recyclerview_items, "خطا " + response.code() + "، خطایی سروری .", 6000).show();
                         }
                     }
 
@@ -372,7 +371,7 @@ public class dialog_allocation_create extends Dialog implements Adapter_Allocati
                     public void onFailure(@NonNull Call<App_Allocation_Reciver> call, @NonNull Throwable t) {
                         pullToRefresh.setRefreshing(false);
                         txt_search.setEnabled(true);
-                        AppSnackbar.make(recyclerview_items, "خطا در ارتباط با سرور", 3000).show();
+                        Snackbar.make(recyclerview_items, "خطا در ارتباط با سرور", 3000).show();
 
                     }
                 });

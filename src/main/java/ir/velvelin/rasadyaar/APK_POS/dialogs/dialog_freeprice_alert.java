@@ -2,7 +2,7 @@ package ir.velvelin.rasadyaar.APK_POS.dialogs;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.support.v4.media.g_2;
+import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -10,6 +10,7 @@ import android.widget.Button;
 
 import ir.velvelin.rasadyaar.R;
 import ir.velvelin.rasadyaar.model.interfaces.ProductItem;
+import ir.velvelin.rasadyaar.tools.AndroidLogger;
 
 public class dialog_freeprice_alert {
     /**
@@ -49,7 +50,8 @@ public class dialog_freeprice_alert {
             dialogreport.getWindow().setAttributes(wm);
 
         } catch (Exception ex) {
-            g_2.y(ex, "dialogModifyAllocation", "dialogModifyAllocation");
+            AndroidLogger.e("dialogModifyAllocation", ex.getMessage());
+            Log.e("dialogModifyAllocation", ex.getMessage());
         }
     }
 

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import ir.velvelin.rasadyaar.APK_POS.StartApp;
 import ir.velvelin.rasadyaar.R;
 import ir.velvelin.rasadyaar.model.api.App_Introduction;
@@ -112,36 +114,7 @@ public class dialogposIntroduction {
      */
     private static void onAllRequestsFinished(Context context, introduction_action introduction_action) {
         // دریافت اولین معرفی از لیست به صورت مسدودکننده
-        a.a_2 introductions = a.a_2.r(interduce_list);
-        R0.a_2 blockingObserver = new R0.a_2(1);
-        try {
-            introductions.T(new S0.c(blockingObserver));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            a.a_2.W(e);
-            NullPointerException npe = new NullPointerException("subscribeActual failed");
-            npe.initCause(e);
-            throw npe;
-        }
-        // Waits only if the result has not already arrived.
-        if (blockingObserver.getCount() != 0L) {
-            try {
-                blockingObserver.await();
-            } catch (InterruptedException e) {
-                blockingObserver.e = true;
-                M0.b_2 upstream = blockingObserver.d;
-                if (upstream != null) {
-                    upstream.dispose();
-                }
-                throw V0.b_2.b(e);
-            }
-        }
-        Throwable error = blockingObserver.c;
-        if (error != null) {
-            throw V0.b_2.b(error);
-        }
-        App_Introduction introduction = (App_Introduction) blockingObserver.b;
+        App_Introduction introduction = Observable.fromIterable(interduce_list).firstOrError().blockingGet();
 
         final Dialog dialogreport = new Dialog(context);
         dialogreport.requestWindowFeature(Window.FEATURE_NO_TITLE);

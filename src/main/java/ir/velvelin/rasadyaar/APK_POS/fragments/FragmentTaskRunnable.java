@@ -1,7 +1,7 @@
 package ir.velvelin.rasadyaar.APK_POS.fragments;
 
 /**
- * kind selects the cast and call: 0 calls callCalcPrice, 1 refreshList, any other publishPage.
+ * kind selects the cast and call: 0 calls calcPrice, 1 refreshList, any other publishPage.
  * instance must match kind, or run throws ClassCastException.
  */
 public final class FragmentTaskRunnable implements Runnable {
@@ -17,7 +17,7 @@ public final class FragmentTaskRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((Fragment_MainStore.PriceCalculator) this.instance).callCalcPrice();
+                ((Fragment_MainStore) this.instance).calcPrice();
                 return;
             case 1:
                 ((Fragment_Products_Other) this.instance).refreshList();

@@ -1,6 +1,6 @@
 package ir.velvelin.rasadyaar.APK_POS.fragments;
 
-import ui.AppSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -139,7 +139,7 @@ public class Fragment_Allocation_Create extends Fragment {
             // When status_price is true the price is fixed: no listener is attached to the price
             // field, and only a notice is shown.
             if (status_price) {
-                AppSnackbar.make(myView, "قیمت مصوب و ثابت است", 0).show();
+                Snackbar.make(myView, "قیمت مصوب و ثابت است", 0).show();
             } else {
                 txt_product_price.setOnClickListener(v -> {
                     dialog_TuchPad_Price pricePad = dialog_TuchPad_Price.create(mainActivity, price);
@@ -238,7 +238,7 @@ public class Fragment_Allocation_Create extends Fragment {
                                 // isLoading is raised only once the user confirms, just before the
                                 // request.
                                 isLoading = true;
-                                btn_save.c();
+                                btn_save.showProgress();
                                 RetrofitClient.getApiService().pos_allocation_create(data)
                                         .enqueue(new Callback<request_result>() {
                                             @Override
@@ -247,13 +247,13 @@ public class Fragment_Allocation_Create extends Fragment {
 
                                                 isLoading = false;
 
-                                                btn_save.a();
+                                                btn_save.hideProgress();
                                                 // On success this screen is replaced by the
                                                 // allocation list for the same product.
                                                 if (response.isSuccessful()) {
                                                     mainActivity.getSupportFragmentManager()
                                                             .beginTransaction()
-                                                            .replace(R.id.main_fragment,
+                                                            .replace(R.id.frame_content,
                                                                     new Fragment_Allocations(product, false))
                                                             .commit();
                                                 } else if (response.code() == 401 || response.code() == 402) {
@@ -292,8 +292,8 @@ public class Fragment_Allocation_Create extends Fragment {
                                                 // save works again.
                                                 isLoading = false;
 
-                                                btn_save.a();
-                                                AppSnackbar.make(myView, getResources().getString(R.string.network_error), 3000).show();
+                                                btn_save.hideProgress();
+                                                Snackbar.make(myView, getResources().getString(R.string.network_error), 3000).show();
                                             }
                                         });
                             }

@@ -178,7 +178,7 @@ public class Fragment_Allocation_Edit extends Fragment {
                     @Override
                     public void onResponse(Call<request_result> call, Response<request_result> response) {
                         if (response.isSuccessful()){
-                            getMainActivity().getSupportFragmentManager().beginTransaction().replace(R.id.main_container , new Fragment_Allocations(getProduct() , false)).commit();
+                            getMainActivity().getSupportFragmentManager().beginTransaction().replace(R.id.frame_content , new Fragment_Allocations(getProduct() , false)).commit();
                         } else {
                             // an unsuccessful response usually carries no body
                             Toast.makeText(getMainActivity() , ""+(response.body() != null ? response.body().result : response.message()) , Toast.LENGTH_SHORT).show();

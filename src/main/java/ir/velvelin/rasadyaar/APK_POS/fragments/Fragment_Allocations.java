@@ -1,11 +1,8 @@
 package ir.velvelin.rasadyaar.APK_POS.fragments;
 
-import calendar.CalendarDate;
+import ir.velvelin.toolbox.daterangepicker.utils.PersianCalendar;
 
-import snackbar.AppSnackbar;
-
-import tabs.TabSelectedListener;
-import tabs.AppTab;
+import com.google.android.material.snackbar.Snackbar;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -78,7 +75,7 @@ public class Fragment_Allocations extends Fragment implements Adapter_Allocation
 	private App_Allocation_Filters filters;
 	private TextView txt_date_start;
 	private TextView txt_date_end,text_view_allocation_title;
-	private CalendarDate dateFrom,dateTo;
+	private PersianCalendar dateFrom,dateTo;
 	private ImageView btn_allocation_in_image,btn_allocation_out_image;
 	private TextView btn_allocation_in_text,btn_allocation_out_text;
 	private LinearLayout btn_segmentation,btn_allocation_out, btn_allocation_in, btn_allocation_free;
@@ -90,8 +87,8 @@ public class Fragment_Allocations extends Fragment implements Adapter_Allocation
 	 * decides which toggle is shown as selected. Both dates start at the current date.
 	 */
 	public Fragment_Allocations(ProductItem product,boolean isInput) {
-		this.dateFrom = new CalendarDate();
-		this.dateTo = new CalendarDate();
+		this.dateFrom = new PersianCalendar();
+		this.dateTo = new PersianCalendar();
 		this.product = product;
 		this.filters = new App_Allocation_Filters();
 		if (isInput)
@@ -126,11 +123,11 @@ public class Fragment_Allocations extends Fragment implements Adapter_Allocation
 		txt_date_start.setOnClickListener(this.selectStartDate);
 		// The default range covers the last three days up to today.
 		dateFrom.addDays(-3);
-		txt_date_start.setText(dateFrom.toDisplayString());
+		txt_date_start.setText(dateFrom.getPersianShortDate());
 
         txt_date_end = root.findViewById(R.id.txt_date_end);
 		txt_date_end.setOnClickListener(this.selectEndDate);
-		txt_date_end.setText(dateTo.toDisplayString());
+		txt_date_end.setText(dateTo.getPersianShortDate());
 
 		mLayoutManager = new LinearLayoutManager(mainActivity, LinearLayoutManager.VERTICAL, false);
 		myadapter = new Adapter_AllocationItem(mainActivity,this, new App_Allocation(), new Adapter_AllocationItem.AllocationListener() {
@@ -139,7 +136,7 @@ public class Fragment_Allocations extends Fragment implements Adapter_Allocation
 				// Only one accept or reject request may be pending. Both its callbacks clear
 				// isOnLoading, so a failed request does not lock the buttons.
 				if (isOnLoading) {
-					AppSnackbar.make(mainActivity.drawerLayout,getResources().getString(R.string.message_wait_before_click), 3000).show();
+					Snackbar.make(mainActivity.drawerLayout,getResources().getString(R.string.message_wait_before_click), 3000).show();
 					return;
 				}
 				dialog_allocation_accept.show(mainActivity, item, new dialog_allocation_accept.actionList() {
@@ -149,24 +146,24 @@ public class Fragment_Allocations extends Fragment implements Adapter_Allocation
 						// The flag is set only after the user confirms. Cancelling the dialog
 						// therefore leaves other rows clickable.
 						isOnLoading = true;
-						button.c();
+						button.showProgress();
 						RetrofitClient.getApiService().pos_allocation_accept(accept).enqueue(new Callback<request_result>() {
 							@Override
 							public void onFailure(Call<request_result> call, Throwable t) {
 								isOnLoading = false;
-								button.a();
-								AppSnackbar.make(mainActivity.drawerLayout,getResources().getString(R.string.label_error), 3000).show();
+								button.hideProgress();
+								Snackbar.make(mainActivity.drawerLayout,getResources().getString(R.string.label_error), 3000).show();
 							}
 
 							@Override
 							public void onResponse(Call<request_result> call, Response<request_result> response) {
 								isOnLoading = false;
-								button.a();
+								button.hideProgress();
 								if (response.isSuccessful()){
 									// The list is reloaded from the server instead of being edited
 									// locally, so the row shows the state the server recorded.
 									refreshList();
-									AppSnackbar.make(mainActivity.drawerLayout,response.body().result, 3000).show();
+									Snackbar.make(mainActivity.drawerLayout,response.body().result, 3000).show();
 								}
 								else if (response.code() == 401 || response.code() == 402)
 									MainActivity.handleResponseBody(response.code(),response.errorBody());
@@ -192,13 +189,13 @@ public class Fragment_Allocations extends Fragment implements Adapter_Allocation
 
 			@Override
 			public void onEdit(App_Allocation.App_Allocation_Item item) {
-
+				mainActivity.getSupportFragmentManager().beginTransaction().replace(R.id.frame_content, new Fragment_Allocation_Edit(item, product)).commit();
 			}
 
 			@Override
 			public void onReject(MaterialLoadingButton button,App_Allocation.App_Allocation_Item item) {
 				if (isOnLoading) {
-					AppSnackbar.make(mainActivity.drawerLayout,getResources().getString(R.string.message_wait_before_click), 3000).show();
+					Snackbar.make(mainActivity.drawerLayout,getResources().getString(R.string.message_wait_before_click), 3000).show();
 					return;
 				}
 				dialog_TuchPad_Action.create(mainActivity, "آیا اطمینان دارید جهت عدم پذیرش و رد کردن این تخصیص ؟", "بله", false, new dialog_TuchPad_Action.actionListener() {
@@ -217,22 +214,22 @@ public class Fragment_Allocations extends Fragment implements Adapter_Allocation
 						reject.check_allocation = true;
 						reject.state = "rejected";
 						isOnLoading = true;
-						button.c();
+						button.showProgress();
 						RetrofitClient.getApiService().pos_allocation_reject(reject).enqueue(new Callback<request_result>() {
 							@Override
 							public void onFailure(Call<request_result> call, Throwable t) {
 								isOnLoading = false;
-								button.a();
-								AppSnackbar.make(mainActivity.drawerLayout,getResources().getString(R.string.label_error), 3000).show();
+								button.hideProgress();
+								Snackbar.make(mainActivity.drawerLayout,getResources().getString(R.string.label_error), 3000).show();
 							}
 
 							@Override
 							public void onResponse(Call<request_result> call, Response<request_result> response) {
 								isOnLoading = false;
-								button.a();
+								button.hideProgress();
 								if (response.isSuccessful()){
 									refreshList();
-									AppSnackbar.make(mainActivity.drawerLayout,response.body().result, 3000).show();
+									Snackbar.make(mainActivity.drawerLayout,response.body().result, 3000).show();
 								}
 								else if (response.code() == 401 || response.code() == 402)
 									MainActivity.handleResponseBody(response.code(),response.errorBody());
@@ -312,9 +309,9 @@ public class Fragment_Allocations extends Fragment implements Adapter_Allocation
 				mainActivity.onBackPressed();
 			}
 		});
-		tabed_select_way.a(new TabSelectedListener() {
+		tabed_select_way.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 			@Override
-			public void onTabReselected(AppTab tab) {
+			public void onTabReselected(TabLayout.Tab tab) {
 				// Only positions 0 and 1 reach the state update after the switch. Case 0 has no
 				// break, so it falls into case 1. Any other position returns without touching the
 				// filter.
@@ -331,7 +328,7 @@ public class Fragment_Allocations extends Fragment implements Adapter_Allocation
 					filters.setState("all");
 			}
 			@Override
-			public void onTabSelected(AppTab tab) {
+			public void onTabSelected(TabLayout.Tab tab) {
 				// Same switch as onTabReselected. Keep the two in step so that reselecting a tab
 				// applies the same state as selecting it.
 				switch (tabed_select_way.getSelectedTabPosition()){
@@ -347,7 +344,7 @@ public class Fragment_Allocations extends Fragment implements Adapter_Allocation
 					filters.setState("all");
 			}
 			@Override
-			public void onTabUnselected(AppTab tab) {
+			public void onTabUnselected(TabLayout.Tab tab) {
 			}
 		});
 		// set title
@@ -372,7 +369,7 @@ public class Fragment_Allocations extends Fragment implements Adapter_Allocation
 			btn_allocation_out.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					mainActivity.getSupportFragmentManager().beginTransaction().replace(R.id.frag_container, new Fragment_Allocations(product, false)).commit();
+					mainActivity.getSupportFragmentManager().beginTransaction().replace(R.id.frame_content, new Fragment_Allocations(product, false)).commit();
 				}
 			});
 
@@ -384,20 +381,20 @@ public class Fragment_Allocations extends Fragment implements Adapter_Allocation
 			btn_allocation_in.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					mainActivity.getSupportFragmentManager().beginTransaction().replace(R.id.frag_container, new Fragment_Allocations(product, true)).commit();
+					mainActivity.getSupportFragmentManager().beginTransaction().replace(R.id.frame_content, new Fragment_Allocations(product, true)).commit();
 				}
 			});
 		}
 		btn_segmentation.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				mainActivity.getSupportFragmentManager().beginTransaction().replace(R.id.frag_container, new Fragment_Segmentation(product)).commit();
+				mainActivity.getSupportFragmentManager().beginTransaction().replace(R.id.frame_content, new Fragment_Segmentation(product)).commit();
 			}
 		});
 		btn_allocation_free.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				mainActivity.getSupportFragmentManager().beginTransaction().replace(R.id.frag_container, new Fragment_Allocations_Free_List(product)).commit();
+				mainActivity.getSupportFragmentManager().beginTransaction().replace(R.id.frame_content, new Fragment_Allocations_Free_List(product)).commit();
 			}
 		});
 		refreshList();
@@ -430,7 +427,7 @@ public class Fragment_Allocations extends Fragment implements Adapter_Allocation
 				@Override
 				public void onFailure(Call<App_Allocation> call, Throwable t) {
 					pullToRefresh.setRefreshing(false);
-					AppSnackbar.make(mainActivity.drawerLayout,getResources().getString(R.string.label_error), 3000).show();
+					Snackbar.make(mainActivity.drawerLayout,getResources().getString(R.string.label_error), 3000).show();
 				}
 
 				@Override
@@ -460,21 +457,21 @@ public class Fragment_Allocations extends Fragment implements Adapter_Allocation
 	}
 	private OnSingleDateSelectedListener singleDateSelectedListenerFrom = new OnSingleDateSelectedListener() {
 		@Override
-		public void onSingleDateSelected(CalendarDate date) {
+		public void onSingleDateSelected(PersianCalendar date) {
 			// The picked date replaces dateFrom, then the label and query are updated and the list
 			// reloads with the current page and state.
 			dateFrom = date;
-			txt_date_start.setText(date.toDisplayString());
+			txt_date_start.setText(date.getPersianShortDate());
 			filters.date1 = format(dateFrom);
 			refreshList();
 		}
 	};
 	private OnSingleDateSelectedListener singleDateSelectedListenerTo = new OnSingleDateSelectedListener() {
 		@Override
-		public void onSingleDateSelected(CalendarDate date) {
+		public void onSingleDateSelected(PersianCalendar date) {
 			// The same flow as the start picker, applied to dateTo.
 			dateTo = date;
-			txt_date_end.setText(date.toDisplayString());
+			txt_date_end.setText(date.getPersianShortDate());
 			filters.date2 = format(dateTo);
 			refreshList();
 		}
@@ -494,7 +491,7 @@ public class Fragment_Allocations extends Fragment implements Adapter_Allocation
 			picker.weekTextSize = 12.0F;
 			picker.dateTextSize = 14.0F;
 			picker.setCanceledOnTouchOutside(true);
-			picker.listener = singleDateSelectedListenerFrom;
+			picker.singleDateListener = singleDateSelectedListenerFrom;
 			picker.initCalendar();
 		}
 	};
@@ -510,16 +507,16 @@ public class Fragment_Allocations extends Fragment implements Adapter_Allocation
             picker.weekTextSize = 12.0F;
             picker.dateTextSize = 14.0F;
             picker.setCanceledOnTouchOutside(true);
-            picker.listener = singleDateSelectedListenerTo;
+            picker.singleDateListener = singleDateSelectedListenerTo;
             picker.initCalendar();
         }
 	};
 
-	private String format(CalendarDate date) {
-		// fields 1, 2 and 5: year, zero-based month and day
+	private String format(PersianCalendar date) {
+		// fields 1, 2 and 5: the Gregorian year, zero-based month and day
 		int y = date.get(1);
-		// The month field is zero-based, so 1 is added. For example, year 1403, month field 0 and
-		// day 5 give "1403-01-05".
+		// The month field is zero-based, so 1 is added. For example, year 2024, month field 0 and
+		// day 5 give "2024-01-05".
 		int m = date.get(2)+1;
 		int d = date.get(5);
 		// Zero padding keeps the form yyyy-MM-dd, which the request sends as date1 and date2.

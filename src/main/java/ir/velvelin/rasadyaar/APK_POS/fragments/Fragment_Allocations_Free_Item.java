@@ -169,7 +169,7 @@ public class Fragment_Allocations_Free_Item extends Fragment {
                 // In edit mode, going back opens the free allocation list for this product; in
                 // create mode it returns to whatever is on the back stack.
                 if (getAllocationFree() != null) {
-                    getMainActivity().getSupportFragmentManager().beginTransaction().replace(R.id.main_container, new Fragment_Allocations_Free_List(getProduct())).commit();
+                    getMainActivity().getSupportFragmentManager().beginTransaction().replace(R.id.frame_content, new Fragment_Allocations_Free_List(getProduct())).commit();
                 } else {
                     getMainActivity().onBackPressed();
                 }
@@ -209,7 +209,7 @@ public class Fragment_Allocations_Free_Item extends Fragment {
                             if (response.isSuccessful()) {
                                 // Create and edit both end on the same product's free allocation
                                 // list on success.
-                                getMainActivity().getSupportFragmentManager().beginTransaction().replace(R.id.main_container, new Fragment_Allocations_Free_List(getProduct())).commit();
+                                getMainActivity().getSupportFragmentManager().beginTransaction().replace(R.id.frame_content, new Fragment_Allocations_Free_List(getProduct())).commit();
                             } else {
                                 Toast.makeText(getMainActivity(), "" + response.body(), Toast.LENGTH_SHORT).show();
                             }
@@ -239,7 +239,7 @@ public class Fragment_Allocations_Free_Item extends Fragment {
                         public void onResponse(Call<request_result> call, Response<request_result> response) {
                             loading.dismiss();
                             if (response.isSuccessful()) {
-                                getMainActivity().getSupportFragmentManager().beginTransaction().replace(R.id.main_container, new Fragment_Allocations_Free_List(getProduct())).commit();
+                                getMainActivity().getSupportFragmentManager().beginTransaction().replace(R.id.frame_content, new Fragment_Allocations_Free_List(getProduct())).commit();
                             } else {
                                 Toast.makeText(getMainActivity(), "" + response.body(), Toast.LENGTH_SHORT).show();
                             }

@@ -1,6 +1,6 @@
 package ir.velvelin.rasadyaar.APK_POS.fragments;
 
-import ui.AppSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -103,7 +103,7 @@ public class Fragment_Allocations_Free_List extends Fragment implements Adapter_
                 // list. The same applies to the other navigation buttons below.
                 mainActivity.getSupportFragmentManager()
                         .beginTransaction()
-                        .replace(R.id.home_frame_content, allocations_free_item)
+                        .replace(R.id.frame_content, allocations_free_item)
                         .commit();
             }
 
@@ -150,7 +150,7 @@ public class Fragment_Allocations_Free_List extends Fragment implements Adapter_
                                     @Override
                                     public void onFailure(Call<App_Result> call, Throwable t) {
                                         dgd.dismiss();
-                                        AppSnackbar.make(mainActivity.drawerLayout, getResources().getString(R.string.message_connection_error), 3000).show();
+                                        Snackbar.make(mainActivity.drawerLayout, getResources().getString(R.string.message_connection_error), 3000).show();
 
                                     }
                                 });
@@ -193,7 +193,7 @@ public class Fragment_Allocations_Free_List extends Fragment implements Adapter_
                 // The province list may not have loaded yet. In that case the user is told, a new
                 // fetch is started, and the picker stays closed until a later tap.
                 if (StartApp.dataRepository.provinceRepository.getProvinces().size() == 0) {
-                    AppSnackbar.make(mainActivity.drawerLayout, "لیست استان ها از سرور دریافت نشده، اینترنت خود را بررسی کنید .", 3000).show();
+                    Snackbar.make(mainActivity.drawerLayout, "لیست استان ها از سرور دریافت نشده، اینترنت خود را بررسی کنید .", 3000).show();
                     StartApp.dataRepository.provinceRepository.fetchOstanList();
                 } else {
                     new dialog_province_select(mainActivity, true, new dialog_province_select.onSelectItem() {
@@ -205,7 +205,7 @@ public class Fragment_Allocations_Free_List extends Fragment implements Adapter_
                                 Fragment_Allocations_Free_Item allocations_free_item = new Fragment_Allocations_Free_Item(product.getDbProduct(),ostan.getName(), shahr.getName());
                                 mainActivity.getSupportFragmentManager()
                                         .beginTransaction()
-                                        .replace(R.id.home_frame_content, allocations_free_item)
+                                        .replace(R.id.frame_content, allocations_free_item)
                                         .commit();
                             }
                         }
@@ -226,7 +226,7 @@ public class Fragment_Allocations_Free_List extends Fragment implements Adapter_
                 Fragment_Allocations allocations_item = new Fragment_Allocations(product, true);
                 mainActivity.getSupportFragmentManager()
                         .beginTransaction()
-                        .replace(R.id.home_frame_content, allocations_item)
+                        .replace(R.id.frame_content, allocations_item)
                         .commit();
 
             }
@@ -237,7 +237,7 @@ public class Fragment_Allocations_Free_List extends Fragment implements Adapter_
                 Fragment_Allocations allocations_item = new Fragment_Allocations(product, false);
                 mainActivity.getSupportFragmentManager()
                         .beginTransaction()
-                        .replace(R.id.home_frame_content, allocations_item)
+                        .replace(R.id.frame_content, allocations_item)
                         .commit();
 
             }
@@ -249,7 +249,7 @@ public class Fragment_Allocations_Free_List extends Fragment implements Adapter_
                 Fragment_Segmentation segmentation = new Fragment_Segmentation(product);
                 mainActivity.getSupportFragmentManager()
                         .beginTransaction()
-                        .replace(R.id.home_frame_content, segmentation)
+                        .replace(R.id.frame_content, segmentation)
                         .commit();
             }
         });
@@ -312,7 +312,7 @@ public class Fragment_Allocations_Free_List extends Fragment implements Adapter_
                 @Override
                 public void onFailure(@NonNull Call<App_Allocation_Free> call, @NonNull Throwable t) {
                     pullToRefresh.setRefreshing(false);
-                    AppSnackbar.make(mainActivity.drawerLayout, getResources().getString(R.string.message_connection_error), 3000).show();
+                    Snackbar.make(mainActivity.drawerLayout, getResources().getString(R.string.message_connection_error), 3000).show();
                 }
             });
         }

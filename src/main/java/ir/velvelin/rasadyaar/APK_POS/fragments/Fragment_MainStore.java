@@ -45,7 +45,7 @@ import ir.velvelin.rasadyaar.roomdb.models.Transactions;
 import ir.velvelin.rasadyaar.roomdb.viewmodels.ProductViewModel;
 import ir.velvelin.rasadyaar.tools.ApplicationHelper;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,7 +126,7 @@ public class Fragment_MainStore extends Fragment {
         product_listview = view.findViewById(R.id.product_listview);
         mLayoutManager = new LinearLayoutManager(mainActivity, LinearLayoutManager.VERTICAL, false);
 
-        myadapter = new Adapter_MainStore(mainActivity,new ArrayList<Products>(), new Adapter_MainStore.AdapterListener() {
+        myadapter = new Adapter_MainStore(mainActivity,new ArrayList<>(), new Adapter_MainStore.AdapterListener() {
             @Override
             public void refreshList() {
                 calcPrice();
@@ -144,10 +144,10 @@ public class Fragment_MainStore extends Fragment {
         product_listview.setAdapter(myadapter);
 
         MediatorLiveData<List<Products>> liveData = new MediatorLiveData<>();
-        // Rows are paired with earlier ones by list position only, not by key. An existing
-        // Products object is kept and refreshed in place, so state held on it survives a reload.
-        // Positions past the old size are appended and also pushed to the adapter. If the fresh
-        // list is shorter, the extra old rows are dropped.
+        // Rows are paired with earlier ones by product key (a saved product moves to the end of
+        // the table, so positions change). An existing Products object is kept and refreshed in
+        // place, so state held on it survives a reload. New keys are appended and also pushed to
+        // the adapter. Old rows missing from the fresh list are dropped.
         liveData.addSource(productViewModel.getAllProducts(), products -> {
             List<Products> existingList = liveData.getValue();
             // The first emission has nothing to merge with, so it is passed through as is.
@@ -158,8 +158,8 @@ public class Fragment_MainStore extends Fragment {
                 for (int i=0;i<products.size();i++){
                     Products freshProduct = products.get(i);
                     Products existingProduct = null;
-                    if (existingList.size()>i){
-                        existingProduct = existingList.get(i);
+                    for (Products p : existingList){
+                        if (p.key.equals(freshProduct.key)) existingProduct = p;
                     }
                     if (existingProduct!=null){
                         // Fresh fields are copied onto the old object first, and then its price is
@@ -386,7 +386,7 @@ public class Fragment_MainStore extends Fragment {
             public void onClick(View v) {
                 // This replaces the current fragment without adding the transaction to the back
                 // stack.
-                mainActivity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_main_container, new Fragment_Products_Role()).commit();
+                mainActivity.getSupportFragmentManager().beginTransaction().replace(R.id.frame_content, new Fragment_Products_Role()).commit();
             }
         });
 
@@ -450,7 +450,7 @@ public class Fragment_MainStore extends Fragment {
 
         // Clear ui
         myadapter.clearPrices();
-        btn_goPay.a();
+        btn_goPay.hideProgress();
         refreshList();
     }
 
@@ -557,7 +557,7 @@ public class Fragment_MainStore extends Fragment {
         if (StartApp.posProvider != Payment_Helper.SProvider.Unknown) {
             // hide painel pay
             pay_panel.setVisibility(View.GONE);
-            btn_goPay.c();
+            btn_goPay.showProgress();
 
             // add transaction
             Transactions newReq = new Transactions(myadapter.sellProduct());

@@ -1,6 +1,6 @@
 package ir.velvelin.rasadyaar.APK_POS.fragments;
 
-import ui.AppSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -18,13 +18,6 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.CameraSelector;
-import androidx.camera.core.ImageCapture;
-import androidx.camera.core.Preview;
-import androidx.camera.core.resolutionselector.AspectRatioStrategy;
-import androidx.camera.core.resolutionselector.ResolutionSelector;
-import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -33,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.github.ybq.android.spinkit.SpinKitView;
-import com.google.common.util.concurrent.ListenableFuture;
 
 import ir.velvelin.rasadyaar.R;
 import ir.velvelin.rasadyaar.APK_POS.MainActivity;
@@ -58,7 +50,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutionException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -78,7 +69,6 @@ public class Fragment_Products_Other extends Fragment {
     private ProductViewModel productViewModel;
     private MainActivity mainActivity;
     private RequestViewModel requestViewModel;
-    private ImageCapture imageCapture;
 
     /**
      * Decodes the image at a quarter of its width and height. For example, 4000x3000 becomes
@@ -96,30 +86,6 @@ public class Fragment_Products_Other extends Fragment {
             e.printStackTrace();
             return null;
         }
-    }
-
-    /**
-     * Binds the preview and capture use cases to this fragment's lifecycle on the main thread.
-     * unbindAll clears earlier bindings so that repeated calls do not stack them.
-     */
-    private void startCamera() {
-        ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(mainActivity);
-        cameraProviderFuture.addListener(() -> {
-            try {
-                ProcessCameraProvider cameraProvider = cameraProviderFuture.get();
-                Preview preview = new Preview.Builder().build();
-                // Prefers 4:3 output and lets the camera fall back to another ratio when 4:3 is
-                // not available.
-                ResolutionSelector resolutionSelector = new ResolutionSelector.Builder()
-                        .setAspectRatioStrategy(AspectRatioStrategy.RATIO_4_3_FALLBACK_AUTO_STRATEGY).build();
-                imageCapture = new ImageCapture.Builder().setResolutionSelector(resolutionSelector).build();
-                CameraSelector cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
-                cameraProvider.unbindAll();
-                cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageCapture);
-            } catch (ExecutionException | InterruptedException e) {
-                e.printStackTrace();
-            }
-        }, ContextCompat.getMainExecutor(mainActivity));
     }
 
     @Override
@@ -201,10 +167,10 @@ public class Fragment_Products_Other extends Fragment {
                                                 spin.setVisibility(View.GONE);
                                                 img.setVisibility(View.VISIBLE);
                                                 if (response.isSuccessful()) {
-                                                    AppSnackbar.make(btn, "تصویر محصول " + product.getName() + " به روز شد .", 1500).show();
+                                                    Snackbar.make(btn, "تصویر محصول " + product.getName() + " به روز شد .", 1500).show();
                                                     refreshList();
                                                 } else
-                                                    AppSnackbar.make(btn, "خطا در ارسال تصویر .", 1500).show();
+                                                    Snackbar.make(btn, "خطا در ارسال تصویر .", 1500).show();
                                             }
 
                                             @Override
@@ -220,7 +186,7 @@ public class Fragment_Products_Other extends Fragment {
                                 mainActivity.takePictureLauncher.launch(takePictureIntent);
                             }
                         } else
-                            AppSnackbar.make(product_listview, "جهت ویرایش تصویر باید اتصال شما به سرور برقرار باشد", 5).show();
+                            Snackbar.make(product_listview, "جهت ویرایش تصویر باید اتصال شما به سرور برقرار باشد", 5).show();
                     }
                 });
             }
@@ -365,14 +331,14 @@ public class Fragment_Products_Other extends Fragment {
                                 if (response.isSuccessful())
                                     refreshList();
                                 else {
-                                    AppSnackbar.make(product_listview, "خطا افزودن محصول", 1000).show();
+                                    Snackbar.make(product_listview, "خطا افزودن محصول", 1000).show();
                                     pullToRefresh.setRefreshing(false);
                                 }
                             }
 
                             @Override
                             public void onFailure(@NonNull Call<App_Product> call, @NonNull Throwable throwable) {
-                                AppSnackbar.make(product_listview, "خطا افزودن محصول", 1000).show();
+                                Snackbar.make(product_listview, "خطا افزودن محصول", 1000).show();
                                 pullToRefresh.setRefreshing(false);
                             }
                         });

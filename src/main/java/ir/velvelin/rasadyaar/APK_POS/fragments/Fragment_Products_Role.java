@@ -54,12 +54,12 @@ public class Fragment_Products_Role extends Fragment {
 
         product_listview = view.findViewById(R.id.product_listview);
         mLayoutManager = new LinearLayoutManager(mainActivity, LinearLayoutManager.VERTICAL, false);
-        myadapter = new Adapter_Products_Role(mainActivity,new ArrayList<Products>(), new Adapter_Products_Role.AdapterListener() {
+        myadapter = new Adapter_Products_Role(mainActivity,new ArrayList<>(), new Adapter_Products_Role.AdapterListener() {
             @Override
             public void onSelect(ProductItem item) {
                 // The item screen replaces this one without being added to the back stack.
                 mainActivity.getSupportFragmentManager().beginTransaction().
-                        replace(R.id.fragment_main_container,new Fragment_Products_Role_Item(item)).commit();
+                        replace(R.id.frame_content,new Fragment_Products_Role_Item(item)).commit();
             }
         });
 

@@ -1,6 +1,6 @@
 package ir.velvelin.rasadyaar.APK_POS.fragments;
 
-import ui.AppSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -101,13 +101,13 @@ public class Fragment_Products_Role_Item extends Fragment {
                             refreshNetworkStatus(Fragment_Products_Role_Item.this);
 
                         } else {
-                            AppSnackbar.make(v, "اتصال به سرور برقرار نشد، خطای " + response.code(), -1).show();
+                            Snackbar.make(v, "اتصال به سرور برقرار نشد، خطای " + response.code(), -1).show();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-                        AppSnackbar.make(v, "اتصال به سرور برقرار نشد", -1).show();
+                        Snackbar.make(v, "اتصال به سرور برقرار نشد", -1).show();
                     }
                 });
             }
@@ -145,7 +145,7 @@ public class Fragment_Products_Role_Item extends Fragment {
                 // An approved price cannot be edited here. The keypad is shown only for prices
                 // that are not approved.
                 if (products.getApprovedPrice()) {
-                    AppSnackbar.make(main_panel, "قیمت محصول مصوب می باشد و امکان ویرایش مبلغ نیست.", 3 * 1000).show();
+                    Snackbar.make(main_panel, "قیمت محصول مصوب می باشد و امکان ویرایش مبلغ نیست.", 3 * 1000).show();
                 } else {
                     dialog_TuchPad_Price tuchPad = dialog_TuchPad_Price.create(mainActivity, products.getPrice());
                     tuchPad.set_Listener(new dialog_TuchPad_Price.Tuchpad() {
@@ -175,7 +175,7 @@ public class Fragment_Products_Role_Item extends Fragment {
                 // With no provinces loaded, a fetch is started and no dialog opens. The user has
                 // to tap again once the list has arrived.
                 if (StartApp.dataRepository.provinceRepository.getProvinces().size() == 0) {
-                    AppSnackbar.make(Fragment_Products_Role_Item.this.main_panel, "لیست استان ها از سرور دریافت نشده، اینترنت خود را بررسی کنید .", 3 * 1000).show();
+                    Snackbar.make(Fragment_Products_Role_Item.this.main_panel, "لیست استان ها از سرور دریافت نشده، اینترنت خود را بررسی کنید .", 3 * 1000).show();
                     StartApp.dataRepository.provinceRepository.fetchOstanList();
                 } else {
                     dialog_province_select province = new dialog_province_select(mainActivity, true, new dialog_province_select.onSelectItem() {
@@ -184,7 +184,7 @@ public class Fragment_Products_Role_Item extends Fragment {
                             // If either the province or the city is missing, the selection is
                             // ignored and no screen is opened.
                             if (province == null || city == null) return;
-                            mainActivity.getSupportFragmentManager().beginTransaction().replace(R.id.framelayout_fragment_process, new Fragment_Allocations_Free_Item(products.getDbProduct(), province.getName(), city.getName())).commit();
+                            mainActivity.getSupportFragmentManager().beginTransaction().replace(R.id.frame_content, new Fragment_Allocations_Free_Item(products.getDbProduct(), province.getName(), city.getName())).commit();
                         }
                     });
                     province.show();
@@ -230,20 +230,20 @@ public class Fragment_Products_Role_Item extends Fragment {
                                 App_Allocation_CheckPrice callResponse = response.body();
                                 // An unsuccessful response carries no body
                                 if (callResponse == null) {
-                                    AppSnackbar.make(main_panel, Fragment_Products_Role_Item.this.getResources().getString(R.string.ui_tools_check_internet), 3 * 1000).show();
+                                    Snackbar.make(main_panel, Fragment_Products_Role_Item.this.getResources().getString(R.string.ui_tools_check_internet), 3 * 1000).show();
                                     return;
                                 }
                                 // The server's price and approval status are carried into the
                                 // create screen together with the receiver and both type strings
                                 // the dialog returned.
-                                mainActivity.getSupportFragmentManager().beginTransaction().replace(R.id.framelayout_fragment_process,
+                                mainActivity.getSupportFragmentManager().beginTransaction().replace(R.id.frame_content,
                                         new Fragment_Allocation_Create(products, finalAllocationType, callResponse.price,
                                                 callResponse.approved_price_status, reciverItem, typ, rel_typ)).commit();
                             }
 
                             @Override
                             public void onFailure(Call<App_Allocation_CheckPrice> call, Throwable t) {
-                                AppSnackbar.make(main_panel, Fragment_Products_Role_Item.this.getResources().getString(R.string.ui_tools_check_internet), 3 * 1000).show();
+                                Snackbar.make(main_panel, Fragment_Products_Role_Item.this.getResources().getString(R.string.ui_tools_check_internet), 3 * 1000).show();
                             }
                         });
                     }
@@ -255,7 +255,7 @@ public class Fragment_Products_Role_Item extends Fragment {
         btn_add_segmentation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mainActivity.getSupportFragmentManager().beginTransaction().replace(R.id.framelayout_fragment_process,
+                mainActivity.getSupportFragmentManager().beginTransaction().replace(R.id.frame_content,
                         new Fragment_Segmentation_Item(products)).commit();
             }
         });
@@ -268,28 +268,28 @@ public class Fragment_Products_Role_Item extends Fragment {
         btn_allocation_in.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mainActivity.getSupportFragmentManager().beginTransaction().replace(R.id.framelayout_fragment_process,
+                mainActivity.getSupportFragmentManager().beginTransaction().replace(R.id.frame_content,
                         new Fragment_Allocations(products, true)).commit();
             }
         });
         btn_allocation_out.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mainActivity.getSupportFragmentManager().beginTransaction().replace(R.id.framelayout_fragment_process,
+                mainActivity.getSupportFragmentManager().beginTransaction().replace(R.id.frame_content,
                         new Fragment_Allocations(products, false)).commit();
             }
         });
         btn_segmentation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mainActivity.getSupportFragmentManager().beginTransaction().replace(R.id.framelayout_fragment_process,
+                mainActivity.getSupportFragmentManager().beginTransaction().replace(R.id.frame_content,
                         new Fragment_Segmentation(products)).commit();
             }
         });
         btn_allocation_free.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mainActivity.getSupportFragmentManager().beginTransaction().replace(R.id.framelayout_fragment_process, new Fragment_Allocations_Free_List(products)).commit();
+                mainActivity.getSupportFragmentManager().beginTransaction().replace(R.id.frame_content, new Fragment_Allocations_Free_List(products)).commit();
             }
         });
 

@@ -1,6 +1,6 @@
 package ir.velvelin.rasadyaar.APK_POS.fragments;
 
-import ui.AppSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -133,7 +133,7 @@ public class Fragment_Segmentation extends Fragment implements Adapter_Allocatio
 
                             @Override
                             public void onFailure(@NonNull Call<request_result> call, @NonNull Throwable t) {
-                                AppSnackbar.make(mainActivity.drawerLayout, getResources().getString(R.string.error), 3000).show();
+                                Snackbar.make(mainActivity.drawerLayout, getResources().getString(R.string.error), 3000).show();
                             }
                         });
                     }
@@ -145,7 +145,7 @@ public class Fragment_Segmentation extends Fragment implements Adapter_Allocatio
                 // The editor replaces this fragment in the currentfrag container and receives both
                 // the entry and the product.
                 mainActivity.getSupportFragmentManager().beginTransaction()
-                        .replace(R.id.currentfrag, new Fragment_Segmentation_Item(item, product)).commit();
+                        .replace(R.id.frame_content, new Fragment_Segmentation_Item(item, product)).commit();
             }
         });
         allocation_listview.setLayoutManager(mLayoutManager);
@@ -156,7 +156,7 @@ public class Fragment_Segmentation extends Fragment implements Adapter_Allocatio
             public void onClick(View v) {
                 // With no entry passed, the editor opens in create mode.
                 mainActivity.getSupportFragmentManager().beginTransaction()
-                        .replace(R.id.currentfrag, new Fragment_Segmentation_Item(product)).commit();
+                        .replace(R.id.frame_content, new Fragment_Segmentation_Item(product)).commit();
             }
         });
         pullToRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -189,21 +189,21 @@ public class Fragment_Segmentation extends Fragment implements Adapter_Allocatio
                 // The "in" button passes true and the "out" button passes false to the same
                 // Fragment_Allocations.
                 mainActivity.getSupportFragmentManager().beginTransaction()
-                        .replace(R.id.currentfrag, new Fragment_Allocations(product, true)).commit();
+                        .replace(R.id.frame_content, new Fragment_Allocations(product, true)).commit();
             }
         });
         btn_allocation_out.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mainActivity.getSupportFragmentManager().beginTransaction()
-                        .replace(R.id.currentfrag, new Fragment_Allocations(product, false)).commit();
+                        .replace(R.id.frame_content, new Fragment_Allocations(product, false)).commit();
             }
         });
         btn_allocation_free.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mainActivity.getSupportFragmentManager().beginTransaction()
-                        .replace(R.id.currentfrag, new Fragment_Allocations_Free_List(product)).commit();
+                        .replace(R.id.frame_content, new Fragment_Allocations_Free_List(product)).commit();
             }
         });
         return view;
@@ -258,7 +258,7 @@ public class Fragment_Segmentation extends Fragment implements Adapter_Allocatio
                 // Transport failures show only a generic snackbar and leave the current rows in
                 // place.
                 pullToRefresh.setRefreshing(false);
-                AppSnackbar.make(mainActivity.drawerLayout, getResources().getString(R.string.error), 3000).show();
+                Snackbar.make(mainActivity.drawerLayout, getResources().getString(R.string.error), 3000).show();
             }
         });
     }

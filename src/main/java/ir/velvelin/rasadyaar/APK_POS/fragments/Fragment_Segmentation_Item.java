@@ -1,6 +1,6 @@
 package ir.velvelin.rasadyaar.APK_POS.fragments;
 
-import ui.AppSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -126,16 +126,16 @@ public class Fragment_Segmentation_Item extends Fragment {
                         segmentation_create.weight = current_weight;
                         // c() is called just before the request is queued. a() is called first in
                         // each callback, so both success and failure reach it.
-                        btn_save.c();
+                        btn_save.showProgress();
                         RetrofitClient.getApiService().pos_segmentation_edit(segmentation_create).enqueue(new Callback<request_result>() {
                             @Override
                             public void onResponse(@NonNull Call<request_result> call, @NonNull Response<request_result> response) {
-                                btn_save.a();
+                                btn_save.hideProgress();
                                 if (response.isSuccessful()) {
                                     // After a successful save, a fresh list fragment replaces this
                                     // one and loads its first page again.
                                     mainActivity.getSupportFragmentManager().beginTransaction()
-                                            .replace(R.id.currentfrag, new Fragment_Segmentation(product)).commit();
+                                            .replace(R.id.frame_content, new Fragment_Segmentation(product)).commit();
                                 } else if (response.code() == 401 || response.code() == 402) {
                                     MainActivity.handleResponseBody(response.code(), response.errorBody());
                                 } else if (response.code() == 403) {
@@ -151,8 +151,8 @@ public class Fragment_Segmentation_Item extends Fragment {
 
                             @Override
                             public void onFailure(@NonNull Call<request_result> call, @NonNull Throwable t) {
-                                btn_save.a();
-                                AppSnackbar.make(mainActivity.drawerLayout, getResources().getString(R.string.error), 3000).show();
+                                btn_save.hideProgress();
+                                Snackbar.make(mainActivity.drawerLayout, getResources().getString(R.string.error), 3000).show();
                             }
                         });
                     } else {
@@ -161,14 +161,14 @@ public class Fragment_Segmentation_Item extends Fragment {
                         // A new entry is tied to the product only through its key.
                         segmentation_create.product_key = product.getKey();
                         segmentation_create.weight = current_weight;
-                        btn_save.c();
+                        btn_save.showProgress();
                         RetrofitClient.getApiService().pos_segmentation_create(segmentation_create).enqueue(new Callback<request_result>() {
                             @Override
                             public void onResponse(@NonNull Call<request_result> call, @NonNull Response<request_result> response) {
-                                btn_save.a();
+                                btn_save.hideProgress();
                                 if (response.isSuccessful()) {
                                     mainActivity.getSupportFragmentManager().beginTransaction()
-                                            .replace(R.id.currentfrag, new Fragment_Segmentation(product)).commit();
+                                            .replace(R.id.frame_content, new Fragment_Segmentation(product)).commit();
                                 } else if (response.code() == 401 || response.code() == 402) {
                                     MainActivity.handleResponseBody(response.code(), response.errorBody());
                                 } else if (response.code() == 403) {
@@ -184,13 +184,13 @@ public class Fragment_Segmentation_Item extends Fragment {
 
                             @Override
                             public void onFailure(@NonNull Call<request_result> call, @NonNull Throwable t) {
-                                btn_save.a();
-                                AppSnackbar.make(mainActivity.drawerLayout, getResources().getString(R.string.error), 3000).show();
+                                btn_save.hideProgress();
+                                Snackbar.make(mainActivity.drawerLayout, getResources().getString(R.string.error), 3000).show();
                             }
                         });
                     }
                 } else {
-                    AppSnackbar.make(mainActivity.drawerLayout, "وزن و مبلغ تخصیص نمی تواند صفر باشد .", 3000).show();
+                    Snackbar.make(mainActivity.drawerLayout, "وزن و مبلغ تخصیص نمی تواند صفر باشد .", 3000).show();
                 }
             }
         });

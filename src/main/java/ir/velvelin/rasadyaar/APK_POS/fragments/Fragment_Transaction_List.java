@@ -1,11 +1,6 @@
 package ir.velvelin.rasadyaar.APK_POS.fragments;
 
-import calendar.CalendarDate;
-
-import messages.AppSnackbar;
-
-import tabs.TabSelectedListener;
-import tabs.AppTab;
+import ir.velvelin.toolbox.daterangepicker.utils.PersianCalendar;
 
 import android.app.Dialog;
 import android.graphics.Canvas;
@@ -25,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
 
 import app.picker.DatePickerDialog;
@@ -71,8 +67,8 @@ public class Fragment_Transaction_List extends Fragment {
     int totalItem = 0   ;
    private TabLayout tab_filter_state ;
     private View offlineOverlay;
-   private CalendarDate dateFrom = new CalendarDate();
-   private CalendarDate dateTo = new CalendarDate();
+   private PersianCalendar dateFrom = new PersianCalendar();
+   private PersianCalendar dateTo = new PersianCalendar();
    private void checkNetworkStatus() {
       if(NetworkCheckService.isWebServiceConnected){
 
@@ -84,7 +80,7 @@ public class Fragment_Transaction_List extends Fragment {
       }
 
    }
-    private String format(CalendarDate date) {
+    private String format(PersianCalendar date) {
        int year = date.get(Calendar.YEAR);
        // Calendar.MONTH is zero-based, so 1 is added. Fields are zero-padded: year 4 digits, month
        // and day 2, as in 0987-03-05.
@@ -115,13 +111,13 @@ public class Fragment_Transaction_List extends Fragment {
                        if (response.isSuccessful()) {
                           checkNetworkStatus();
                        } else {
-                          AppSnackbar.make(v1,"اتصال به سرور برقرار نشد، خطای "+response.code(), -1).show();
+                          Snackbar.make(v1,"اتصال به سرور برقرار نشد، خطای "+response.code(), -1).show();
                        }
                     }
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-                       AppSnackbar.make(v1,"اتصال به سرور برقرار نشد",-1).show();
+                       Snackbar.make(v1,"اتصال به سرور برقرار نشد",-1).show();
                     }
                  });
       });
@@ -137,11 +133,11 @@ public class Fragment_Transaction_List extends Fragment {
 
       txt_date_start = v.findViewById(R.id.txt_date_start);
       txt_date_start.setOnClickListener(selectStartDate);
-      txt_date_start.setText(dateFrom.toDisplayString());
+      txt_date_start.setText(dateFrom.getPersianShortDate());
 
       txt_date_end = v.findViewById(R.id.txt_date_end);
       txt_date_end.setOnClickListener(selectEndDate);
-      txt_date_end.setText(dateTo.toDisplayString());
+      txt_date_end.setText(dateTo.getPersianShortDate());
 
       txt_total_price =v.findViewById(R.id.txt_total_price);
 
@@ -215,13 +211,13 @@ public class Fragment_Transaction_List extends Fragment {
       });
 
 
-      tab_filter_state.a(new TabSelectedListener() {
+      tab_filter_state.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
          @Override
-         public void onTabSelected(AppTab tab) {
+         public void onTabSelected(TabLayout.Tab tab) {
             // Tab position 0, 1 or 2 maps to filterMode 1, 2 or 3. Any other position leaves the
             // filter unchanged and does not reload.
-            switch (tab.position){
+            switch (tab.getPosition()){
                case 0:
                   filterMode = 1 ;
                   refreshList(1);
@@ -238,12 +234,12 @@ public class Fragment_Transaction_List extends Fragment {
          }
 
          @Override
-         public void onTabUnselected(AppTab tab) {
+         public void onTabUnselected(TabLayout.Tab tab) {
 
          }
 
          @Override
-         public void onTabReselected(AppTab tab) {
+         public void onTabReselected(TabLayout.Tab tab) {
 
          }
       });
@@ -315,7 +311,7 @@ public class Fragment_Transaction_List extends Fragment {
                      @Override
                      public void onFailure(@NonNull Call<App_Total_Transactions> call, @NonNull Throwable t) {
                         dld.dismiss();
-                        AppSnackbar.make(product_listview, t.getMessage()+"", -1).show();;
+                        Snackbar.make(product_listview, t.getMessage()+"", -1).show();;
 
                      }
                   });
@@ -407,7 +403,7 @@ public class Fragment_Transaction_List extends Fragment {
 
                                         myadapter.addAll(ret.results);
                                         if(currentPage == 1 && ret.results.size() == 0 )
-                                           AppSnackbar.make(product_listview,
+                                           Snackbar.make(product_listview,
                                                    "هیچ تراکنشی پیدا نشد !",
                                                    -1).show();
 
@@ -445,7 +441,7 @@ public class Fragment_Transaction_List extends Fragment {
                        try {
                            onloading = false ;
 
-                           AppSnackbar.make(product_listview, "لطفا مجدد بارگزاری نمایید", -1).show();
+                           Snackbar.make(product_listview, "لطفا مجدد بارگزاری نمایید", -1).show();
 
                            pullToRefresh.setRefreshing(false);
                        }catch (Exception e){}
@@ -471,12 +467,12 @@ public class Fragment_Transaction_List extends Fragment {
          datePickerDialog.setCanceledOnTouchOutside(true);
          datePickerDialog.singleDateListener =new OnSingleDateSelectedListener() {
             @Override
-            public void onSingleDateSelected(CalendarDate calendar) {
+            public void onSingleDateSelected(PersianCalendar calendar) {
                // The picked date replaces dateFrom and is used by the next list and totals
                // requests. It is not checked against dateTo.
                dateFrom = calendar;
 
-               txt_date_start.setText(calendar.toDisplayString());
+               txt_date_start.setText(calendar.getPersianShortDate());
                refreshList(1);
             }
          };
@@ -499,12 +495,12 @@ public class Fragment_Transaction_List extends Fragment {
          datePickerDialog.setCanceledOnTouchOutside(true);
          datePickerDialog.singleDateListener =new OnSingleDateSelectedListener() {
             @Override
-            public void onSingleDateSelected(CalendarDate calendar) {
+            public void onSingleDateSelected(PersianCalendar calendar) {
                // The picked date replaces dateTo. Page 1 is then reloaded with the new range.
                dateTo = calendar;
 
 
-               txt_date_end.setText(calendar.toDisplayString());
+               txt_date_end.setText(calendar.getPersianShortDate());
                refreshList(1);
             }
          };

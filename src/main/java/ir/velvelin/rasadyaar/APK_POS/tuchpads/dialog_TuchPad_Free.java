@@ -1,6 +1,6 @@
 package ir.velvelin.rasadyaar.APK_POS.tuchpads;
 
-import snackbar.AppSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -98,12 +98,12 @@ public class dialog_TuchPad_Free extends Dialog {
             public void refresh(long Value) {
                 if (Value < min_value) {
                     onTouchListener.setValue(dialog_value);
-                    AppSnackbar.make(panel_parent, "وزن وارد شده کمتر از حد تعیین شده می باشد", 3000).show();
+                    Snackbar.make(panel_parent, "وزن وارد شده کمتر از حد تعیین شده می باشد", 3000).show();
                     return;
                 }
                 if (Value > max_value) {
                     onTouchListener.setValue(dialog_value);
-                    AppSnackbar.make(panel_parent, "وزن وارد شده بیش از حد تعیین شده می باشد", 3000).show();
+                    Snackbar.make(panel_parent, "وزن وارد شده بیش از حد تعیین شده می باشد", 3000).show();
                     return;
                 }
                 dialog_value = Value;

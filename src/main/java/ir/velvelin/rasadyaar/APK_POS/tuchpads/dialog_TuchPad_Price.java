@@ -19,7 +19,7 @@ import ir.velvelin.rasadyaar.tools.ApplicationHelper;
 import ir.velvelin.rasadyaar.tools.ImageLoaderHelper;
 import ir.velvelin.rasadyaar.tools.TuchPadHandler;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Keypad dialog for an amount, shown as currency. With a product, it is prefilled from that

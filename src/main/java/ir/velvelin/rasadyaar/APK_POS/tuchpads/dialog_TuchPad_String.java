@@ -1,6 +1,6 @@
 package ir.velvelin.rasadyaar.APK_POS.tuchpads;
 
-import ui.AppSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -97,9 +97,9 @@ public class dialog_TuchPad_String extends Dialog {
                 // limits growth. So both bounds are checked again here; for example, a 120-digit
                 // starting value with max 100 is refused.
                 if (dialog_value.length() < min_size) {
-                    AppSnackbar.make(txt_get_value, "مقدار وارد شده باید بیشتر از " + min_size + " کاراکتر باشد.", 2000).show();
+                    Snackbar.make(txt_get_value, "مقدار وارد شده باید بیشتر از " + min_size + " کاراکتر باشد.", 2000).show();
                 } else if (dialog_value.length() > max_size) {
-                    AppSnackbar.make(txt_get_value, "مقدار وارد شده باید کمتر از " + max_size + " کاراکتر باشد.", 2000).show();
+                    Snackbar.make(txt_get_value, "مقدار وارد شده باید کمتر از " + max_size + " کاراکتر باشد.", 2000).show();
                 } else {
                     method.Accept(dialog_value);
                     dismiss();

@@ -1,6 +1,6 @@
 package ir.velvelin.rasadyaar.APK_POS.tuchpads;
 
-import ui.AppSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -69,11 +69,11 @@ public class dialog_TuchPad_Weight extends Dialog {
             @Override
             public void refresh(long value) {
                 if (value < min_value) {
-                    onTouchListener.setValue(value);
-                    AppSnackbar.make(panel_parent, "وزن وارد شده کمتر از حد تعیین شده می باشد", 3000).show();
+                    onTouchListener.setValue(dialog_value);
+                    Snackbar.make(panel_parent, "وزن وارد شده کمتر از حد تعیین شده می باشد", 3000).show();
                 } else if (value > max_value) {
-                    onTouchListener.setValue(value);
-                    AppSnackbar.make(panel_parent, "وزن وارد شده بیش از حد تعیین شده می باشد", 3000).show();
+                    onTouchListener.setValue(dialog_value);
+                    Snackbar.make(panel_parent, "وزن وارد شده بیش از حد تعیین شده می باشد", 3000).show();
                 } else {
                     dialog_value = value;
                     display_value();

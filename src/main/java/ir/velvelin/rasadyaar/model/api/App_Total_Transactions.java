@@ -1,6 +1,7 @@
 package ir.velvelin.rasadyaar.model.api;
 
-import calendar.CalendarDate;
+import ir.velvelin.rasadyaar.tools.JsonSkip;
+import ir.velvelin.toolbox.daterangepicker.utils.PersianCalendar;
 
 import java.util.ArrayList;
 
@@ -12,8 +13,11 @@ public class App_Total_Transactions {
 
     public int count;
     public int type;
-    public CalendarDate date_from;
-    public CalendarDate date_to;
+    // set on the device (the range asked for), never sent by the server
+    @JsonSkip
+    public PersianCalendar date_from;
+    @JsonSkip
+    public PersianCalendar date_to;
     public long total_price;
     public long total_price_cash;
     public long total_price_credit;

@@ -7,7 +7,7 @@ import ir.velvelin.rasadyaar.roomdb.models.Products;
  * One product view over both the API model App_Product and the Room entity Products. updateProduct
  * has an overload for each, so an item can be refreshed from either source.
  */
-public interface ProductItem {
+public interface ProductItem extends java.io.Serializable {
     String getParentKey();
 
     String getProductType();
@@ -65,4 +65,10 @@ public interface ProductItem {
     void updateProduct(App_Product product);
 
     void updateProduct(Products product);
+
+    // Sort keys of the main-store list (Adapter_MainStore.setData). No server field backs them yet,
+    // so every item sorts equal and the list keeps the server's order.
+    default long getTotalYearWeight() { return 0; }
+
+    default long getTotalMonthWeight() { return 0; }
 }

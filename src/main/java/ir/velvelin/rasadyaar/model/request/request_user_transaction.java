@@ -10,7 +10,7 @@ import ir.velvelin.rasadyaar.payment.Payment_Helper;
 import ir.velvelin.rasadyaar.payment.asanpardakht.Ap_Result;
 import ir.velvelin.rasadyaar.payment.irkish.IRK_PURCHASE_Result;
 import ir.velvelin.rasadyaar.payment.mellat.Mellat_PaymentResult;
-import ir.velvelin.rasadyaar.payment.parsian.Pec_Response;
+import ir.velvelin.payment.providers.parsian.Pec_Response;
 import ir.velvelin.rasadyaar.payment.sep.Sep_Result;
 
 import java.io.Serializable;

@@ -11,7 +11,6 @@ import android.os.Environment;
 import android.util.Log;
 
 import androidx.annotation.RequiresApi;
-import androidx.core.graphics.a_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -168,7 +167,7 @@ public class Pec_Util {
             intent.setComponent(new ComponentName("com.pec.smartpos", "com.pec.smartpos.cpsdk.PecService"));
             intent.putExtra("CompanyName", company);
             intent.putExtra("checkPaper", "checkPaper");
-            a_2.t(context, intent);
+            context.startForegroundService(intent);
         } else {
             try {
                 JSONObject jsonObject = new JSONObject();
@@ -191,7 +190,7 @@ public class Pec_Util {
             intent.putExtra("CompanyName", company);
             // The flag is sent as the string "true", not as a boolean extra.
             intent.putExtra("getLastSaleSuccessfulTrx", "true");
-            a_2.t(context, intent);
+            context.startForegroundService(intent);
         } else {
             try {
                 JSONObject jsonObject = new JSONObject();
@@ -213,7 +212,7 @@ public class Pec_Util {
             intent.setComponent(new ComponentName("com.pec.smartpos", "com.pec.smartpos.cpsdk.PecService"));
             intent.putExtra("CompanyName", company);
             intent.putExtra("getLastSaleFailedTrx", "true");
-            a_2.t(context, intent);
+            context.startForegroundService(intent);
         } else {
             try {
                 JSONObject jsonObject = new JSONObject();
@@ -235,7 +234,7 @@ public class Pec_Util {
             intent.setComponent(new ComponentName("com.pec.smartpos", "com.pec.smartpos.cpsdk.PecService"));
             intent.putExtra("CompanyName", company);
             intent.putExtra("getInfo", "getMerchantInfo");
-            a_2.t(context, intent);
+            context.startForegroundService(intent);
         } else {
             try {
                 JSONObject jsonObject = new JSONObject();
@@ -257,7 +256,7 @@ public class Pec_Util {
             intent.setComponent(new ComponentName("com.pec.smartpos", "com.pec.smartpos.cpsdk.PecService"));
             intent.putExtra("CompanyName", company);
             intent.putExtra("getCardInfo", "getCardInfo");
-            a_2.t(context, intent);
+            context.startForegroundService(intent);
         } else {
             try {
                 JSONObject jsonObject = new JSONObject();
@@ -279,7 +278,7 @@ public class Pec_Util {
             intent.setComponent(new ComponentName("com.pec.smartpos", "com.pec.smartpos.cpsdk.PecService"));
             intent.putExtra("CompanyName", company);
             intent.putExtra("barCode", "barCode");
-            a_2.t(context, intent);
+            context.startForegroundService(intent);
         } else {
             try {
                 JSONObject jsonObject = new JSONObject();
@@ -302,7 +301,7 @@ public class Pec_Util {
             // The list is sent as its toString() text, so the receiver sees whatever
             // Pec_Mifare.toString() produces, joined in List format.
             intent.putExtra("mifare", pec_mifares.toString());
-            a_2.t(context, intent);
+            context.startForegroundService(intent);
         } else {
             try {
                 JSONObject jsonObject = new JSONObject();
@@ -338,7 +337,7 @@ public class Pec_Util {
             intent.putExtra("CompanyName", company);
             intent.putExtra("printType", "receiptBitMap");
             intent.putExtra("NumOfBitMap", bps.size());
-            a_2.t(context, intent);
+            context.startForegroundService(intent);
         } else {
             try {
                 // This branch does not use bps. It sends the bundled header.jpg asset, re-encoded

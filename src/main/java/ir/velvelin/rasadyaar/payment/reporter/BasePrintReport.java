@@ -15,9 +15,9 @@ import ir.velvelin.rasadyaar.model.api.App_Total_Transactions;
 import ir.velvelin.rasadyaar.model.request.request_allocation_transaction;
 import ir.velvelin.rasadyaar.pos.R;
 import ir.velvelin.rasadyaar.roomdb.models.Transactions;
-import ir.velvelin.toolbox.jalali.PersianDate;
-import ir.velvelin.toolbox.jalali.PersianDateFormat;
-import ir.velvelin.toolbox.others.ApplicationHelper;
+import ir.velvelin.rasadyaar.jalali.PersianDate;
+import ir.velvelin.rasadyaar.jalali.PersianDateFormat;
+import ir.velvelin.rasadyaar.tools.ApplicationHelper;
 import ir.velvelin.toolbox.services.MemoryManager;
 
 /**

@@ -1,13 +1,14 @@
 package ir.velvelin.rasadyaar.payment.reporter;
 
-import printer.PrintPage;
+import text.render.PrintPage;
 
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
-import android.support.v4.media.g_2;
+
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.res.ResourcesCompat;
@@ -20,7 +21,9 @@ import ir.velvelin.rasadyaar.model.api.App_Total_Transactions;
 import ir.velvelin.rasadyaar.model.request.request_allocation_transaction;
 import ir.velvelin.rasadyaar.roomdb.models.Transactions;
 import ir.velvelin.rasadyaar.roomdb.models.TransactionsProducts;
+import ir.velvelin.rasadyaar.tools.AndroidLogger;
 import ir.velvelin.rasadyaar.tools.ApplicationHelper;
+import ir.velvelin.toolbox.services.MemoryManager;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,8 +31,8 @@ import java.util.ArrayList;
 
 import text.render.CellStyle;
 import text.render.PrintTarget;
-import text.render.Print_GLPage;
 import text.render.RenderCache;
+import text.render.TableRenderer;
 import text.render.TextTableBuilder;
 
 public class PrintReport_GLPage {
@@ -40,6 +43,10 @@ public class PrintReport_GLPage {
     private final int FONT_BIG = 28;
     private final int FONT_NORMAL = 24;
     private final int FONT_SMALL = 18;
+
+    public PrintReport_GLPage(@NonNull Context context, MemoryManager memoryManager) {
+        this(context);
+    }
 
     public PrintReport_GLPage(@NonNull Context _context) {
 
@@ -135,7 +142,8 @@ public class PrintReport_GLPage {
             totalTable.addBoldCell(FONT_BIG, ApplicationHelper.currency(sum));
             totalTable.addCell(FONT_NORMAL, 1, " ریال");
         } catch (Exception e) {
-            g_2.y(e, "GReport Body", "GReport Body");
+            AndroidLogger.e("GReport Body", e.getMessage());
+            Log.e("GReport Body", e.getMessage());
         }
         return print;
     }
@@ -180,7 +188,8 @@ public class PrintReport_GLPage {
             totalTable.addBoldCell(FONT_BIG, ApplicationHelper.currency(transactions.total_price));
             totalTable.addCell(FONT_NORMAL, 1, " ریال");
         } catch (Exception e) {
-            g_2.y(e, "GReport Enhanced Body", "GReport Enhanced Body");
+            AndroidLogger.e("GReport Enhanced Body", e.getMessage());
+            Log.e("GReport Enhanced Body", e.getMessage());
         }
         return print;
     }
@@ -196,7 +205,8 @@ public class PrintReport_GLPage {
 
 
         } catch (Exception e) {
-            g_2.y(e, "GReport Body", "GReport Body");
+            AndroidLogger.e("GReport Body", e.getMessage());
+            Log.e("GReport Body", e.getMessage());
         }
         return print;
     }
@@ -210,7 +220,8 @@ public class PrintReport_GLPage {
             ((PrintPage) print).getTable().addCell(FONT_NORMAL, 2, " ");
 
         } catch (Exception e) {
-            g_2.y(e, "GReport Footer", "GReport Footer");
+            AndroidLogger.e("GReport Footer", e.getMessage());
+            Log.e("GReport Footer", e.getMessage());
         }
         return print;
     }
@@ -227,21 +238,22 @@ public class PrintReport_GLPage {
             dateTable.addCell(FONT_NORMAL, 2, " ");
             dateTable.addCell(FONT_NORMAL, 3, "ساعت : " + new PersianDateFormat("H:i:s").format(mPersianDate));
         } catch (Exception e) {
-            g_2.y(e, "GReport Footer", "GReport Footer");
+            AndroidLogger.e("GReport Footer", e.getMessage());
+            Log.e("GReport Footer", e.getMessage());
         }
         try {
             TextTableBuilder shopTable = ((PrintPage) print).getTable();
             // In each scaled pair the two fractions add up to 1: .7 + .3 here, .4 + .6 for the
             // terminal row.
-            shopTable.addScaledCell("فروشگاه : " + StartApp.myProfile.name, FONT_NORMAL, 1, .7f);
-            shopTable.addScaledCell(StartApp.myProfile.tell(), FONT_NORMAL, 1, .3f);
+            shopTable.addWeightedCell("فروشگاه : " + StartApp.myProfile.name, FONT_NORMAL, 1, .7f);
+            shopTable.addWeightedCell(StartApp.myProfile.tell(), FONT_NORMAL, 1, .3f);
 
             // The buyer row needs both name and national code; if either is missing or empty, the
             // whole row is left out.
             if (data.fullname != null && !data.fullname.isEmpty() && data.natcode != null && !data.natcode.isEmpty()) {
                 TextTableBuilder buyerTable = ((PrintPage) print).getTable();
-                buyerTable.addScaledCell("مشخصات خریدار", FONT_NORMAL, 1, .3f);
-                buyerTable.addScaledCell(data.fullname + " - " + data.natcode, FONT_NORMAL, 3, .7f);
+                buyerTable.addWeightedCell("مشخصات خریدار", FONT_NORMAL, 1, .3f);
+                buyerTable.addWeightedCell(data.fullname + " - " + data.natcode, FONT_NORMAL, 3, .7f);
 
             }
             if (data.mobile != null && !data.mobile.isEmpty()) {
@@ -253,8 +265,8 @@ public class PrintReport_GLPage {
             // The terminal and card rows are added only when both refnum and cart are non-empty.
             if (data.refnum != null && !data.refnum.isEmpty() && data.cart != null && !data.cart.isEmpty()) {
                 TextTableBuilder terminalTable = ((PrintPage) print).getTable();
-                terminalTable.addScaledCell("پایانه/مرجع", FONT_SMALL, 1, .4f);
-                terminalTable.addScaledCell(data.terminal + "/" + data.refnum, FONT_SMALL, 1, .6f);
+                terminalTable.addWeightedCell("پایانه/مرجع", FONT_SMALL, 1, .4f);
+                terminalTable.addWeightedCell(data.terminal + "/" + data.refnum, FONT_SMALL, 1, .6f);
                 TextTableBuilder cardTable = ((PrintPage) print).getTable();
                 cardTable.addCell(FONT_SMALL, 1, "کارت");
                 // Every run of six ASCII letters becomes two asterisks. For example,
@@ -267,7 +279,8 @@ public class PrintReport_GLPage {
             ((PrintPage) print).getTable().addCell(FONT_SMALL, 2, "\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501");
 
         } catch (Exception e) {
-            g_2.y(e, "GReport Header", "GReport Header");
+            AndroidLogger.e("GReport Header", e.getMessage());
+            Log.e("GReport Header", e.getMessage());
         }
         return print;
     }
@@ -282,7 +295,8 @@ public class PrintReport_GLPage {
             dateTable.addCell(FONT_NORMAL, 2, " ");
             dateTable.addCell(FONT_NORMAL, 3, "ساعت : " + new PersianDateFormat("H:i:s").format(mPersianDate));
         } catch (Exception e) {
-            g_2.y(e, "GReport Footer", "GReport Footer");
+            AndroidLogger.e("GReport Footer", e.getMessage());
+            Log.e("GReport Footer", e.getMessage());
         }
         try {
             TextTableBuilder profileTable = ((PrintPage) print).getTable();
@@ -301,7 +315,8 @@ public class PrintReport_GLPage {
             }
             ((PrintPage) print).getTable().addBoldCell(FONT_NORMAL, data.result);
         } catch (Exception e) {
-            g_2.y(e, "GReport Header", "GReport Header");
+            AndroidLogger.e("GReport Header", e.getMessage());
+            Log.e("GReport Header", e.getMessage());
         }
 
         return print;
@@ -313,18 +328,19 @@ public class PrintReport_GLPage {
     private PrintTarget printHeader(PrintTarget print, App_Total_Transactions transactions) {
         try {
             // When both ends of the range format to the same text, only one date is printed.
-            if (transactions.date_from.e().equals(transactions.date_to.e()))
-                ((PrintPage) print).getTable().addCell(FONT_NORMAL, 2, "تاریخ : " + (transactions.date_from.e()));
+            if (transactions.date_from.getPersianShortDate().equals(transactions.date_to.getPersianShortDate()))
+                ((PrintPage) print).getTable().addCell(FONT_NORMAL, 2, "تاریخ : " + (transactions.date_from.getPersianShortDate()));
             else
-                ((PrintPage) print).getTable().addCell(FONT_NORMAL, 2, "تاریخ : " + (transactions.date_from.e() + " لغایت " + transactions.date_to.e()));
+                ((PrintPage) print).getTable().addCell(FONT_NORMAL, 2, "تاریخ : " + (transactions.date_from.getPersianShortDate() + " لغایت " + transactions.date_to.getPersianShortDate()));
 
         } catch (Exception e) {
-            g_2.y(e, "GReport Footer", "GReport Footer");
+            AndroidLogger.e("GReport Footer", e.getMessage());
+            Log.e("GReport Footer", e.getMessage());
         }
         try {
             TextTableBuilder shopTable = ((PrintPage) print).getTable();
-            shopTable.addScaledCell("فروشگاه : " + StartApp.myProfile.name, FONT_NORMAL, 1, .7f);
-            shopTable.addScaledCell(StartApp.myProfile.tell(), FONT_NORMAL, 1, .3f);
+            shopTable.addWeightedCell("فروشگاه : " + StartApp.myProfile.name, FONT_NORMAL, 1, .7f);
+            shopTable.addWeightedCell(StartApp.myProfile.tell(), FONT_NORMAL, 1, .3f);
 
             TextTableBuilder countTable = ((PrintPage) print).getTable();
             countTable.addCell(FONT_NORMAL, 1, "تعداد تراکنش ها :");
@@ -344,7 +360,8 @@ public class PrintReport_GLPage {
             }
             ((PrintPage) print).getTable().addCell(FONT_SMALL, 2, "\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501\u2501");
         } catch (Exception e) {
-            g_2.y(e, "GReport Header", "GReport Header");
+            AndroidLogger.e("GReport Header", e.getMessage());
+            Log.e("GReport Header", e.getMessage());
         }
         return print;
     }
@@ -385,15 +402,16 @@ public class PrintReport_GLPage {
 
 
         } catch (Exception e) {
-            g_2.y(e, "GReport Logo", "GReport Logo");
+            AndroidLogger.e("GReport Logo", e.getMessage());
+            Log.e("GReport Logo", e.getMessage());
         }
         return print;
     }
 
 
     public Bitmap PNG(App_Total_Transactions transactions) {
-        Print_GLPage mPrinter_page = Print_GLPage.getInstance(context);
-        Context printerContext = (Context) mPrinter_page.context;
+        TableRenderer mPrinter_page = TableRenderer.getInstance(context);
+        Context printerContext = (Context) mPrinter_page.payload;
         // create the shared render cache on first use
         if (RenderCache.instance == null) {
             RenderCache cache = new RenderCache();
@@ -422,8 +440,8 @@ public class PrintReport_GLPage {
     }
 
     public Bitmap PNG(request_allocation_transaction data) {
-        Print_GLPage mPrinter_page = Print_GLPage.getInstance(context);
-        Context printerContext = (Context) mPrinter_page.context;
+        TableRenderer mPrinter_page = TableRenderer.getInstance(context);
+        Context printerContext = (Context) mPrinter_page.payload;
         // create the shared render cache on first use
         if (RenderCache.instance == null) {
             RenderCache cache = new RenderCache();
@@ -449,8 +467,8 @@ public class PrintReport_GLPage {
 
     public Bitmap PNG(Transactions receipt) {
 
-        Print_GLPage mPrinter_page = Print_GLPage.getInstance(context);
-        Context printerContext = (Context) mPrinter_page.context;
+        TableRenderer mPrinter_page = TableRenderer.getInstance(context);
+        Context printerContext = (Context) mPrinter_page.payload;
         // create the shared render cache on first use
         if (RenderCache.instance == null) {
             RenderCache cache = new RenderCache();

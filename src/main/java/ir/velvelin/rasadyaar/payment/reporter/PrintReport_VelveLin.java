@@ -9,7 +9,6 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.g_2;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -25,7 +24,9 @@ import ir.velvelin.rasadyaar.model.request.request_allocation_transaction;
 import ir.velvelin.rasadyaar.retrofit.RetrofitClient;
 import ir.velvelin.rasadyaar.roomdb.models.Transactions;
 import ir.velvelin.rasadyaar.roomdb.models.TransactionsProducts;
+import ir.velvelin.rasadyaar.tools.AndroidLogger;
 import ir.velvelin.rasadyaar.tools.ApplicationHelper;
+import ir.velvelin.toolbox.services.MemoryManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -59,6 +60,10 @@ public class PrintReport_VelveLin {
      * three things: the size (s=18, n=18 except nRb=22, b=24), the alignment (R/L/C), and the text
      * colour (b=black, w=white).
      */
+    public PrintReport_VelveLin(@NonNull Context context, MemoryManager memoryManager) {
+        this(context);
+    }
+
     public PrintReport_VelveLin(@NonNull Context c) {
 
         // PNG Init Resource
@@ -235,7 +240,8 @@ public class PrintReport_VelveLin {
             return output;
 
         } catch (Exception e) {
-            g_2.y(e, "GReport mergeBitmap", "GReport mergeBitmap");
+            AndroidLogger.e("GReport mergeBitmap", e.getMessage());
+            Log.e("GReport mergeBitmap", e.getMessage());
         }
 
         return Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
@@ -322,7 +328,8 @@ public class PrintReport_VelveLin {
             pnglist.add(bitmap);
 
         } catch (Exception e) {
-            g_2.y(e, "GReport Body", "GReport Body");
+            AndroidLogger.e("GReport Body", e.getMessage());
+            Log.e("GReport Body", e.getMessage());
         }
 
     }
@@ -337,7 +344,8 @@ public class PrintReport_VelveLin {
             canvas.drawColor(Color.WHITE);
             pnglist.add(bitmap);
         } catch (Exception e) {
-            g_2.y(e, "GReport Footer", "GReport Footer");
+            AndroidLogger.e("GReport Footer", e.getMessage());
+            Log.e("GReport Footer", e.getMessage());
         }
 
     }
@@ -365,7 +373,8 @@ public class PrintReport_VelveLin {
             pnglist.add(bitmap);
 
         } catch (Exception e) {
-            g_2.y(e, "GReport Footer", "GReport Footer");
+            AndroidLogger.e("GReport Footer", e.getMessage());
+            Log.e("GReport Footer", e.getMessage());
         }
 
         try {
@@ -436,7 +445,8 @@ public class PrintReport_VelveLin {
             pnglist.add(bitmap);
 
         } catch (Exception e) {
-            g_2.y(e, "GReport Header", "GReport Header");
+            AndroidLogger.e("GReport Header", e.getMessage());
+            Log.e("GReport Header", e.getMessage());
         }
 
 
@@ -522,7 +532,8 @@ public class PrintReport_VelveLin {
             canvas.drawText("021-55501234", 220, 75, nCbPaint);
             pnglist.add(bitmap);
         } catch (Exception e) {
-            g_2.y(e, "GReport Logo", "GReport Logo");
+            AndroidLogger.e("GReport Logo", e.getMessage());
+            Log.e("GReport Logo", e.getMessage());
         }
     }
 
@@ -540,7 +551,8 @@ public class PrintReport_VelveLin {
             pnglist.add(Bitmap.createScaledBitmap(simpleBW, pageWidth, 2, false));
             pnglist.add(Bitmap.createScaledBitmap(simpleWW, pageWidth, 5, false));
         } catch (Exception e) {
-            g_2.y(e, "GReport Footer", "GReport Footer");
+            AndroidLogger.e("GReport Footer", e.getMessage());
+            Log.e("GReport Footer", e.getMessage());
         }
     }
 
@@ -697,12 +709,13 @@ public class PrintReport_VelveLin {
             pnglist.add(bitmap);
 
         } catch (Exception ex) {
-            g_2.y(ex, "GReport Body", "GReport Body");
+            AndroidLogger.e("GReport Body", ex.getMessage());
+            Log.e("GReport Body", ex.getMessage());
         }
     }
 
     /**
-     * Shows a date range. When e() gives the same text for both ends, it shows a single date.
+     * Shows a date range. When the short dates are the same for both ends, it shows a single date.
      */
     private void printHeader(App_Total_Transactions transaction) {
 
@@ -711,15 +724,16 @@ public class PrintReport_VelveLin {
             Canvas canvas = new Canvas(bitmap);
             canvas.drawColor(Color.WHITE);
 
-            if (!transaction.date_from.e().equals(transaction.date_to.e()))
-                canvas.drawText("تاریخ : " + transaction.date_from.e() + " لغایت " + transaction.date_to.e(), pageWidth / 2, 15, sCbPaint);
+            if (!transaction.date_from.getPersianShortDate().equals(transaction.date_to.getPersianShortDate()))
+                canvas.drawText("تاریخ : " + transaction.date_from.getPersianShortDate() + " لغایت " + transaction.date_to.getPersianShortDate(), pageWidth / 2, 15, sCbPaint);
             else
-                canvas.drawText("تاریخ : " + transaction.date_from.e(), pageWidth / 2, 15, sCbPaint);
+                canvas.drawText("تاریخ : " + transaction.date_from.getPersianShortDate(), pageWidth / 2, 15, sCbPaint);
 
             pnglist.add(bitmap);
 
         } catch (Exception e) {
-            g_2.y(e, "GReport Footer", "GReport Footer");
+            AndroidLogger.e("GReport Footer", e.getMessage());
+            Log.e("GReport Footer", e.getMessage());
         }
 
         try {
@@ -819,7 +833,8 @@ public class PrintReport_VelveLin {
             }
 
         } catch (Exception e) {
-            g_2.y(e, "GReport Header", "GReport Header");
+            AndroidLogger.e("GReport Header", e.getMessage());
+            Log.e("GReport Header", e.getMessage());
         }
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
-import android.support.v4.media.g_2;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -186,7 +185,8 @@ public class POS_Socket extends WebSocketClient {
                 socket_isReady = true;
             }
         }catch (Exception e){
-            g_2.y(e,"Pay sendRequest","Pay sendRequest");
+            AndroidLogger.e("Pay sendRequest", e.getMessage());
+            Log.e("Pay sendRequest", e.getMessage());
             // A failed reconnect returns before sending, so the data is discarded.
             socket_isReady = false;
             return;

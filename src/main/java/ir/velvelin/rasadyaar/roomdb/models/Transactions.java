@@ -1,18 +1,6 @@
 package ir.velvelin.rasadyaar.roomdb.models;
 
-import lambdas.ValueSource;
-
-import functions.Mapper;
-
-import operators.MapOperator;
-import operators.IterableSource;
-
-import buffers.Buffers;
-
-import helpers.HostnameVerifierSwitch;
-
 import android.annotation.SuppressLint;
-import android.support.v4.media.g_2;
 
 import androidx.room.Entity;
 import androidx.room.Ignore;
@@ -21,6 +9,9 @@ import androidx.room.PrimaryKey;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
+import io.reactivex.rxjava3.core.Observable;
+
+import ir.velvelin.payment.providers.parsian.Pec_Response;
 import ir.velvelin.rasadyaar.APK_POS.StartApp;
 import ir.velvelin.rasadyaar.APK_POS.fragments.Fragment_LiveStock;
 import ir.velvelin.rasadyaar.jalali.PersianDate;
@@ -33,7 +24,6 @@ import ir.velvelin.rasadyaar.payment.Payment_Helper;
 import ir.velvelin.rasadyaar.payment.asanpardakht.Ap_Result;
 import ir.velvelin.rasadyaar.payment.irkish.IRK_PURCHASE_Result;
 import ir.velvelin.rasadyaar.payment.mellat.Mellat_PaymentResult;
-import ir.velvelin.rasadyaar.payment.parsian.Pec_Response;
 import ir.velvelin.rasadyaar.payment.sep.Sep_Result;
 import ir.velvelin.rasadyaar.tools.JsonSkip;
 
@@ -106,22 +96,22 @@ public class Transactions implements Serializable {
         // characters. Any other provider gets a random UUID instead.
         switch (StartApp.posProvider) {
             case IRKish:
-                id = g_2.v("IRK", date, time).append(Payment_Helper.RandomString_TransID(5)).toString();
+                id = "IRK" + date + time + Payment_Helper.RandomString_TransID(5);
                 break;
             case AsanPardakht:
-                id = g_2.l(g_2.v("ASP", date, time));
+                id = "ASP" + date + time;
                 break;
             case SEP:
-                id = g_2.l(g_2.v("SEP", date, time));
+                id = "SEP" + date + time;
                 break;
             case PEC:
-                id = g_2.l(g_2.v("PEC", date, time));
+                id = "PEC" + date + time;
                 break;
             case Mellat:
-                id = g_2.l(g_2.v("MEL", date, time));
+                id = "MEL" + date + time;
                 break;
             case Sepehr:
-                id = g_2.l(g_2.v("SPH", date, time));
+                id = "SPH" + date + time;
                 break;
             default:
                 id = UUID.randomUUID().toString();
@@ -159,85 +149,12 @@ public class Transactions implements Serializable {
         lsa.union_price = 0;
         // The union price is looked up only when there are shares. Otherwise union_price stays 0.
         if (liveStock.liveStock.shares != null && !liveStock.liveStock.shares.isEmpty()) {
-            // Collects the "union" shares into a list and waits for the result
-            HostnameVerifierSwitch source = HostnameVerifierSwitch.fromList(liveStock.liveStock.shares);
-            Mapper unionFilter = new Mapper(18);
-            ValueSource listSupplier = new ValueSource(2);
-            R0.a_2 subscriber = new R0.a_2(1);
-            // Any failure while wiring the pipeline escapes this constructor as a
-            // NullPointerException, with the original error as its cause. Only failures after
-            // subscribing are swallowed.
+            // Collects the "union" shares into a list and waits for the result. On error union_price
+            // keeps 0.
             try {
-                Collection collection = null;
-                boolean failed = false;
-                try {
-                    Object supplied = listSupplier.get();
-                    int size = Buffers.bufferSize;
-                    collection = (Collection) supplied;
-                } catch (Throwable error) {
-                    HostnameVerifierSwitch.throwIfFatal(error);
-                    subscriber.a(P0.b_2.INSTANCE);
-                    subscriber.onError(error);
-                    failed = true;
-                }
-                if (!failed) {
-                    IterableSource listCollector = new IterableSource(subscriber, collection, 1);
-                    try {
-                        source.subscribe(new MapOperator(listCollector, unionFilter, 0));
-                    } catch (NullPointerException error) {
-                        throw error;
-                    } catch (Throwable error) {
-                        HostnameVerifierSwitch.throwIfFatal(error);
-                        HostnameVerifierSwitch.reportError(error);
-                        NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
-                        npe.initCause(error);
-                        throw npe;
-                    }
-                }
-            } catch (NullPointerException error) {
-                throw error;
+                setUnionPrice(lsa, Observable.fromIterable(liveStock.liveStock.shares).filter(Transactions::isUnionShare).toList().blockingGet());
             } catch (Throwable error) {
-                HostnameVerifierSwitch.throwIfFatal(error);
-                NullPointerException npe = new NullPointerException("subscribeActual failed");
-                npe.initCause(error);
-                throw npe;
-            }
-            // Blocks the calling thread until the pipeline finishes. On interrupt, on error, or
-            // with no value, union_price keeps 0.
-            try {
-                boolean interrupted = false;
-                // A zero count means the result has already arrived, so there is no wait.
-                if (subscriber.getCount() != 0L) {
-                    try {
-                        subscriber.await();
-                    } catch (InterruptedException error) {
-                        // On interrupt, the subscriber is marked and the upstream is disposed, so
-                        // the pipeline stops delivering.
-                        subscriber.e = true;
-                        M0.b_2 upstream = subscriber.d;
-                        if (upstream != null) {
-                            upstream.dispose();
-                        }
-                        ignoreUnionError(error);
-                        interrupted = true;
-                    }
-                }
-                if (!interrupted) {
-                    Throwable failure = subscriber.c;
-                    if (failure != null) {
-                        ignoreUnionError(failure);
-                    } else {
-                        Object value = subscriber.b;
-                        if (value != null) {
-                            setUnionPrice(lsa, (List) value);
-                        }
-                    }
-                }
-            } catch (Throwable error) {
-                // Failures while reading the result are reported and swallowed, so the transaction
-                // is still built.
-                HostnameVerifierSwitch.throwIfFatal(error);
-                HostnameVerifierSwitch.reportError(error);
+                ignoreUnionError(error);
             }
         }
         lsa.isTaavoni = liveStock.isTaaavoni;
@@ -258,22 +175,22 @@ public class Transactions implements Serializable {
         String time = new PersianDateFormat("His").format(new PersianDate());
         switch (StartApp.posProvider) {
             case IRKish:
-                id = g_2.v("IRK", date, time).append(Payment_Helper.RandomString_TransID(5)).toString();
+                id = "IRK" + date + time + Payment_Helper.RandomString_TransID(5);
                 break;
             case AsanPardakht:
-                id = g_2.l(g_2.v("ASP", date, time));
+                id = "ASP" + date + time;
                 break;
             case SEP:
-                id = g_2.l(g_2.v("SEP", date, time));
+                id = "SEP" + date + time;
                 break;
             case PEC:
-                id = g_2.l(g_2.v("PEC", date, time));
+                id = "PEC" + date + time;
                 break;
             case Mellat:
-                id = g_2.l(g_2.v("MEL", date, time));
+                id = "MEL" + date + time;
                 break;
             case Sepehr:
-                id = g_2.l(g_2.v("SPH", date, time));
+                id = "SPH" + date + time;
                 break;
             default:
                 id = UUID.randomUUID().toString();
@@ -322,7 +239,7 @@ public class Transactions implements Serializable {
             }
 
             // terminal holds the stan value for this provider.
-            terminal = g_2.n(new StringBuilder(), "", ap_result.stan);
+            terminal = "" + ap_result.stan;
             if (ap_result.hostResponse != null) {
                 cart = ap_result.maskedCard;
                 // A positive host amount wins. Otherwise the pending price is kept.
@@ -372,7 +289,7 @@ public class Transactions implements Serializable {
                     } catch (Exception e) {
                         price = transactions.price;
                     }
-                    terminal = g_2.o(new StringBuilder(), payment_result.terminalID, "");
+                    terminal = payment_result.terminalID + "";
                     refnum = payment_result.referenceID;
                     cart = payment_result.maskedCardNumber;
                     break;
@@ -430,7 +347,7 @@ public class Transactions implements Serializable {
                     } catch (Exception e) {
                         price = transactions.price;
                     }
-                    terminal = g_2.o(new StringBuilder(), pr.TN, "");
+                    terminal = pr.TN + "";
                     refnum = pr._RRN;
                     cart = pr.CN;
 
@@ -572,7 +489,7 @@ public class Transactions implements Serializable {
             result = (irk_result.txResponseTitle == null) ? irk_result.message : irk_result.txResponseTitle;
             cart = irk_result.cardNumber;
             refnum = irk_result.referenceCode;
-            terminal = g_2.o(new StringBuilder(), irk_result.terminalID, "");
+            terminal = irk_result.terminalID + "";
 
 
             // Expects a Shamsi date and time such as "1403/01/15-9:05", with the hour written with

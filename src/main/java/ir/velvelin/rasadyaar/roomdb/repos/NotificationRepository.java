@@ -9,13 +9,12 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import ir.velvelin.rasadyaar.executor.ThreadExecutor;
-import ir.velvelin.rasadyaar.model.App_Notification;
 import ir.velvelin.rasadyaar.retrofit.RetrofitClient;
 import ir.velvelin.rasadyaar.roomdb.dao.NotificationDao;
-import ir.velvelin.rasadyaar.roomdb.mapper.NotificationMapper;
 import ir.velvelin.rasadyaar.roomdb.models.Notif;
-import ir.velvelin.toolbox.InitService;
+import ir.velvelin.rasadyaar.tools.NetworkCheckService;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -73,7 +72,7 @@ public class NotificationRepository implements iNotificationRepository
     {
         // The flag is read when getList is called, not at subscription, so the branch is fixed at
         // call time.
-        if (InitService.isInternetConnected)
+        if (NetworkCheckService.isInternetConnected)
         {
             // Any failure in fetch, cache or reread falls back to the rows already stored. This
             // includes a non-2xx status.
@@ -108,10 +107,10 @@ public class NotificationRepository implements iNotificationRepository
         {
             // 1. Fetch from API
             retrofitClient.refresh();
-            Call<List<App_Notification>> call =
+            Call<ArrayList<Notif>> call =
                     retrofitClient.getApiService().pos_notification();
 
-            Response<List<App_Notification>> response = call.execute();
+            Response<ArrayList<Notif>> response = call.execute();
 
             // A 2xx with no body is treated as an error, which sends getList to the local
             // fallback.
@@ -120,9 +119,7 @@ public class NotificationRepository implements iNotificationRepository
                 throw new RuntimeException("API Error: " + response.code());
             }
 
-            List<App_Notification> notifications = response.body();
-
-            List<Notif> dbNotif = NotificationMapper.fromDb(notifications);
+            List<Notif> dbNotif = response.body();
 
             // 2. Cache into local DB
             notificationDao.insertOrUpdate(dbNotif).blockingAwait();

@@ -2,6 +2,7 @@ package ir.velvelin.rasadyaar.roomdb.repos;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
+import android.content.Context;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -11,21 +12,26 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import ir.velvelin.rasadyaar.APK_POS.MainActivity;
+import ir.velvelin.rasadyaar.executor.ThreadExecutor;
 import ir.velvelin.rasadyaar.model.api.App_Product;
 import ir.velvelin.rasadyaar.retrofit.RetrofitClient;
 import ir.velvelin.rasadyaar.roomdb.AppDatabase;
 import ir.velvelin.rasadyaar.roomdb.DatabaseExecutor;
 import ir.velvelin.rasadyaar.roomdb.dao.ProductsDao;
+import ir.velvelin.rasadyaar.roomdb.dao.RequestsDao;
+import ir.velvelin.rasadyaar.roomdb.dao.SettingsDao;
 import ir.velvelin.rasadyaar.roomdb.models.Products;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class ProductRepository {
+public class ProductRepository implements iProductRepository {
 
     private AppDatabase database;
 
@@ -34,6 +40,12 @@ public class ProductRepository {
     public ProductRepository(Application application) {
         database = AppDatabase.getDatabase(application);
         productsDao = database.productsDao();
+    }
+
+    @Inject
+    public ProductRepository(Context context, ProductsDao productsDao, RequestsDao requestsDao, SettingsDao settingsDao,
+                             RetrofitClient retrofitClient, ThreadExecutor threadExecutor) {
+        this.productsDao = productsDao;
     }
 
 

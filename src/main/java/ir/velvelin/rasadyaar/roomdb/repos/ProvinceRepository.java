@@ -2,9 +2,11 @@ package ir.velvelin.rasadyaar.roomdb.repos;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
+import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import ir.velvelin.rasadyaar.executor.ThreadExecutor;
 import ir.velvelin.rasadyaar.model.api.App_Location;
 import ir.velvelin.rasadyaar.retrofit.RetrofitClient;
 import ir.velvelin.rasadyaar.roomdb.AppDatabase;
@@ -15,11 +17,13 @@ import ir.velvelin.rasadyaar.roomdb.models.Province_City;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class ProvinceRepository {
+public class ProvinceRepository implements iProvinceRepository {
 
     private AppDatabase database;
 
@@ -30,6 +34,13 @@ public class ProvinceRepository {
         database = AppDatabase.getDatabase(application);
         provinceDao = database.provinceDao();
         provinceCityDao = database.provinceCityDao();
+    }
+
+    @Inject
+    public ProvinceRepository(Context context, ProvinceDao provinceDao, ProvinceCityDao provinceCityDao,
+                              RetrofitClient retrofitClient, ThreadExecutor threadExecutor) {
+        this.provinceDao = provinceDao;
+        this.provinceCityDao = provinceCityDao;
     }
 
     public void insert_Province(Province data) {

@@ -1,17 +1,22 @@
 package ir.velvelin.rasadyaar.roomdb.repos;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 
 import ir.velvelin.rasadyaar.APK_POS.StartApp;
+import ir.velvelin.rasadyaar.executor.ThreadExecutor;
+import ir.velvelin.rasadyaar.retrofit.RetrofitClient;
 import ir.velvelin.rasadyaar.roomdb.AppDatabase;
 import ir.velvelin.rasadyaar.roomdb.dao.RequestsDao;
 import ir.velvelin.rasadyaar.roomdb.models.Requests;
 
 import java.util.List;
 
-public class RequestRepository {
+import javax.inject.Inject;
+
+public class RequestRepository implements iRequestRepository {
 
     private AppDatabase database;
 
@@ -20,6 +25,12 @@ public class RequestRepository {
     public RequestRepository(Application application) {
         database = AppDatabase.getDatabase(application);
         requestsDao = database.requestsDao();
+    }
+
+    @Inject
+    public RequestRepository(Context context, RequestsDao requestsDao, RetrofitClient retrofitClient,
+                             ThreadExecutor threadExecutor) {
+        this.requestsDao = requestsDao;
     }
 
     public void insert(Requests request) {
@@ -77,6 +88,10 @@ public class RequestRepository {
 
     public Requests getTransaction(String key) {
         return requestsDao.getTransaction(key);
+    }
+
+    public Requests getRequest(String key, String type) {
+        return requestsDao.getRequest(key, type);
     }
 
     public Requests getLastRequest() {

@@ -1,18 +1,28 @@
 package ir.velvelin.rasadyaar.roomdb.repos;
 
 import android.app.Application;
+import android.content.Context;
+import android.os.Environment;
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
 
+import io.reactivex.rxjava3.core.Completable;
+
 import ir.velvelin.rasadyaar.APK_POS.StartApp;
+import ir.velvelin.rasadyaar.executor.ThreadExecutor;
+import ir.velvelin.rasadyaar.model.api.App_Allocation_CheckPrice;
 import ir.velvelin.rasadyaar.model.api.App_Shop;
 import ir.velvelin.rasadyaar.retrofit.RetrofitClient;
 import ir.velvelin.rasadyaar.roomdb.AppDatabase;
+import ir.velvelin.rasadyaar.roomdb.dao.ProductsDao;
 import ir.velvelin.rasadyaar.roomdb.dao.SettingsDao;
 import ir.velvelin.rasadyaar.roomdb.models.Settings;
 
+import java.io.File;
 import java.util.List;
+
+import javax.inject.Inject;
 
 import javax.annotation.Nullable;
 
@@ -20,17 +30,63 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class SettingRepository {
+public class SettingRepository implements iSettingRepository {
     private AppDatabase database;
 
     /**
      * The dao is public, so callers can bypass this repository.
      */
     public SettingsDao settingsDao;
+    private ProductsDao productsDao;
+    private RetrofitClient retrofitClient;
 
     public SettingRepository(Application application) {
         database = AppDatabase.getDatabase(application);
         settingsDao = database.settingsDao();
+        productsDao = database.productsDao();
+    }
+
+    @Inject
+    public SettingRepository(Context context, SettingsDao settingsDao, ProductsDao productsDao,
+                             RetrofitClient retrofitClient, ThreadExecutor threadExecutor) {
+        this.settingsDao = settingsDao;
+        this.productsDao = productsDao;
+        this.retrofitClient = retrofitClient;
+    }
+
+    @Override
+    public RetrofitClient getRetrofitClient() {
+        return retrofitClient;
+    }
+
+    @Override
+    public String getValueSync(String key) {
+        return settingsDao.getValue(key);
+    }
+
+    @Override
+    public Completable insertSetting(String key, String value) {
+        return Completable.fromAction(() -> settingsDao.setSetting(key, value));
+    }
+
+    /**
+     * Keeps the last broadcast prices and register-code flags as one JSON setting.
+     */
+    @Override
+    public Completable insertBrodCastPrice(App_Allocation_CheckPrice checkPrice) {
+        return Completable.fromAction(() -> settingsDao.setSetting("broadcast_price", RetrofitClient.getGson().toJson(checkPrice)));
+    }
+
+    /**
+     * The same logout as SettingViewModel.clearTokens: empty credentials, no products, no licence
+     * file.
+     */
+    @Override
+    public void clearToken() {
+        settingsDao.setSetting("POS_KEY", "");
+        settingsDao.setSetting("POS_PASSWORD", "");
+        productsDao.clear();
+        new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Rasadyaar", "rasadyaar.lic").delete();
     }
 
     public LiveData<List<Settings>> getAllData() {

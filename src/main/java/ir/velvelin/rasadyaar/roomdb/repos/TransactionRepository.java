@@ -81,7 +81,7 @@ public class TransactionRepository implements iTransactionRepository
             {
                 // ignore and return transaction with empty products
             }
-            transaction.products = products;
+            transaction.products = new ArrayList<>(products);
             return Maybe.just(transaction);
         }).subscribeOn(Schedulers.from(threadExecutor));
     }
@@ -138,7 +138,7 @@ public class TransactionRepository implements iTransactionRepository
                 {
                     if (prd.product_type!=null && prd.product_type.equals("roles_product"))
                     {
-                        Products db_prd = productsDao.getById(prd.key).blockingGet();
+                        Products db_prd = productsDao.getById(prd.key);
                         if (db_prd != null)
                         {
                             // pos_local_weight accumulates the line's current weight.
@@ -161,22 +161,20 @@ public class TransactionRepository implements iTransactionRepository
      */
     public void cacheTransactions(Call<Transactions> call, Transactions transactions, int status_code)
     {
-        Requests requests = requestsDao.getRequest(transactions.id, request_api_type.transaction.toString()).blockingGet();
+        Requests requests = requestsDao.getRequest(transactions.id, request_api_type.transaction.toString());
         if (requests == null)
         {
             requests = new Requests();
         }
-        // The blockingGet default is used when the POS_KEY setting row is absent.
-        requests.posID = settingsDao.getSettingValue("POS_KEY").blockingGet("");
+        // getValue gives "" when the POS_KEY setting row is absent.
+        requests.posID = settingsDao.getValue("POS_KEY");
         requests.req_type = request_api_type.transaction.toString();
         requests.req_key = transactions.id;
         requests.req_url = call.request().url().toString();
         requests.req_body = gson.toJson(transactions);
         requests.req_method = call.request().method();
         requests.req_status = status_code;
-        requestsDao.insertOrUpdate(requests)
-                .subscribeOn(Schedulers.from(threadExecutor))
-                .blockingAwait();
+        requestsDao.insertOrUpdate(requests);
         // Stock changes run only after the request row has been written.
         wareHouseCalculate(transactions).blockingAwait();
     }

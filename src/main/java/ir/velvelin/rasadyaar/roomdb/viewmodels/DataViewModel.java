@@ -324,7 +324,7 @@ public class DataViewModel {
      * Same pattern as insertRequest. The row is keyed by the product key with type product_remove.
      */
     public void try_remove(Call<request_result> call, Products product, int code) {
-        Requests old = requestViewModel.getTransaction(product.getKey());
+        Requests old = requestViewModel.getRequest(product.getKey(), request_api_type.product_remove.toString());
         if (old == null) old = new Requests();
         old.posID = settingViewModel.getValue("POS_KEY");
         old.req_type = request_api_type.product_remove.toString();
@@ -340,7 +340,7 @@ public class DataViewModel {
      * Keyed by product_key. A create and an edit for the same product share one row.
      */
     public void setSegmentationCreate(Call<request_result> call, request_segmentation_create create, int code) {
-        Requests old = requestViewModel.getTransaction(create.product_key);
+        Requests old = requestViewModel.getRequest(create.product_key, request_api_type.SegmentationCreate.toString());
         if (old == null) old = new Requests();
         old.posID = settingViewModel.getValue("POS_KEY");
         old.req_type = request_api_type.SegmentationCreate.toString();
@@ -369,7 +369,7 @@ public class DataViewModel {
      * try_update_price uses, so the two share one row.
      */
     public void try_update_role_price(Call<request_roleproduct_price> call, request_roleproduct_price prd_price, int code) {
-        Requests old = requestViewModel.getTransaction(prd_price.prd_key);
+        Requests old = requestViewModel.getProductPrice(prd_price.prd_key);
         if (old == null) old = new Requests();
         old.posID = settingViewModel.getValue("POS_KEY");
         old.req_type = request_api_type.product_price.toString();
@@ -385,7 +385,7 @@ public class DataViewModel {
      * Keyed by prd_key with type product_active.
      */
     public void try_update_active(Call<request_product_active> call, request_product_active product_active, int code) {
-        Requests old = requestViewModel.getTransaction(product_active.prd_key);
+        Requests old = requestViewModel.getRequest(product_active.prd_key, request_api_type.product_active.toString());
         if (old == null) old = new Requests();
         old.posID = settingViewModel.getValue("POS_KEY");
         old.req_type = request_api_type.product_active.toString();
@@ -401,7 +401,7 @@ public class DataViewModel {
      * Keyed by prd_key with type product_name.
      */
     public void try_update_name(Call<request_product_name> call, request_product_name prd_name, int code) {
-        Requests old = requestViewModel.getTransaction(prd_name.prd_key);
+        Requests old = requestViewModel.getRequest(prd_name.prd_key, request_api_type.product_name.toString());
         if (old == null) old = new Requests();
         old.posID = settingViewModel.getValue("POS_KEY");
         old.req_type = request_api_type.product_name.toString();
@@ -417,7 +417,7 @@ public class DataViewModel {
      * Keyed by prd_key with type product_price.
      */
     public void try_update_price(Call<request_product_price> call, request_product_price prd_price, int code) {
-        Requests old = requestViewModel.getTransaction(prd_price.prd_key);
+        Requests old = requestViewModel.getProductPrice(prd_price.prd_key);
         if (old == null) old = new Requests();
         old.posID = settingViewModel.getValue("POS_KEY");
         old.req_type = request_api_type.product_price.toString();

@@ -75,12 +75,16 @@ public class RequestViewModel extends AndroidViewModel {
         return requestRepository.getAllProductEdit();
     }
 
-    /**
-     * The key may be a transaction id or a product key. DataViewModel looks up every stored
-     * request type through this method.
-     */
     public Requests getTransaction(String c_key) {
         return requestRepository.getTransaction(c_key);
+    }
+
+    /**
+     * The stored row of one request, found by its key (a transaction id or a product key) and
+     * its type.
+     */
+    public Requests getRequest(String key, String type) {
+        return requestRepository.getRequest(key, type);
     }
 
     public Requests getProductEdit(String prd_key) {

@@ -2,25 +2,28 @@ package ir.velvelin.rasadyaar.roomdb.models;
 
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import org.jetbrains.annotations.NotNull;
 
 @Entity(tableName = "settings")
-public class Setting
+public class Settings
 {
-    public Setting(@NonNull String id, String value)
+    public Settings(@NonNull String id, String value)
     {
         this.id = id;
         this.value = value;
     }
-    public Setting(@NonNull String id, Boolean value)
+    @Ignore
+    public Settings(@NonNull String id, Boolean value)
     {
         this.id = id;
         // A null flag is stored as "false", so the value is always "true" or "false".
         this.value = Boolean.toString(value != null ? value : false);
     }
-    public Setting(@NonNull String id, Integer versionCode)
+    @Ignore
+    public Settings(@NonNull String id, Integer versionCode)
     {
         this.id = id;
         // A null code is stored as "0", so the value always parses back as an integer.

@@ -1,0 +1,4 @@
+package ir.velvelin.rasadyaar.roomdb.repos;
+
+public interface iRequestRepository {
+}

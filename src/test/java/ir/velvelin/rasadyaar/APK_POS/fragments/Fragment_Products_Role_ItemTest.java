@@ -1,0 +1,115 @@
+package ir.velvelin.rasadyaar.APK_POS.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import ir.velvelin.rasadyaar.APK_POS.StartApp;
+import ir.velvelin.rasadyaar.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class Fragment_Products_Role_ItemTest extends ScreenTestSupport {
+
+    private Fragment shown() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frame_content);
+    }
+
+    private View item(String key) {
+        return open(new Fragment_Products_Role_Item(product(key))).getView();
+    }
+
+    /** J26: the role products are listed from the synced store; choosing one opens its detail screen. */
+    @Test
+    public void listsRoleProductsAndOpensOne() {
+        product("prd-role-carcass");
+        RecyclerView list = open(new Fragment_Products_Role()).getView().findViewById(R.id.product_listview);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        clickRow(list, 0, R.id.btn_select);
+        assertTrue(shown() instanceof Fragment_Products_Role_Item);
+    }
+
+    /** J27: a free price is changed on the server; an approved price is refused without a keypad. */
+    @Test
+    public void editsAFreePriceAndRefusesAnApprovedOne() {
+        View frozen = item("prd-role-frozen");
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        click(frozen, R.id.btn_edit);
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+
+        click(item("prd-role-carcass"), R.id.btn_edit);
+        keys(dialog(), "btn_clear", "btn_clear", "btn_clear", "btn_clear", "btn_clear", "btn_clear",
+                "btn_9", "btn_5", "btn_0", "btn_0", "btn_0");
+        waitFor(() -> find("products", "key", "prd-role-carcass").get("price").getAsLong() == 95000);
+    }
+
+    /** J30 with the remaining-stock rule: a guild is picked, the weight pad refuses more than the remainder, the load is sent at the broadcast price. */
+    @Test
+    public void createsAnAllocationToAGuildWithinTheRemainingStock() {
+        click(item("prd-role-carcass"), R.id.btn_add_allocation);
+        RecyclerView guilds = dialog().findViewById(R.id.recyclerview_items);
+        waitFor(() -> guilds.getAdapter().getItemCount() == 2);  // the exclusive guilds
+        clickRow(guilds, 0, R.id.panel_actions);
+        waitFor(() -> shown() instanceof Fragment_Allocation_Create);
+
+        View create = shown().getView();
+        click(create, R.id.btn_select_weight);
+        keys(dialog(), "btn_1", "btn_7", "btn_0", "btn_0");     // 1700 > 1600 left: stays 170
+        click(create, R.id.btn_save);
+        click(dialog().getWindow().getDecorView(), R.id.btn_yes);
+        waitFor(() -> server.state().getAsJsonArray("allocations").size() == 5);
+        JsonObject made = server.state().getAsJsonArray("allocations").get(4).getAsJsonObject();
+        assertEquals(170, made.get("real_weight_of_carcasses").getAsLong());
+        assertEquals(980000, made.get("amount").getAsLong());
+        assertEquals("guild-0001", made.getAsJsonObject("allocation_to").get("key").getAsString());
+    }
+
+    /** J34 through J35: a free load from another province is registered for the picked province and city. */
+    @Test
+    public void registersAFreeLoadForAPickedProvinceAndCity() {
+        StartApp.dataRepository.provinceRepository.fetchOstanList();
+        waitFor(() -> StartApp.dataRepository.provinceRepository.getCityByProvince("اصفهان").size() == 3);
+        click(item("prd-role-carcass"), R.id.btn_add_outside);
+        RecyclerView provinces = dialog().findViewById(R.id.recyclerview_items);
+        clickRow(provinces, 1, 0);
+        clickRow(dialog().findViewById(R.id.recyclerview_items), 1, 0);
+        waitFor(() -> shown() instanceof Fragment_Allocations_Free_Item);
+
+        View load = shown().getView();
+        ((EditText) load.findViewById(R.id.txt_killhouse_name)).setText("کشتارگاه نمونه");
+        click(load, R.id.txt_select_weight);
+        keys(dialog(), "btn_4", "btn_0");
+        click(load, R.id.btn_save);
+        waitFor(() -> find("free_bars", "kill_house_name", "کشتارگاه نمونه") != null);
+        JsonObject bar = find("free_bars", "kill_house_name", "کشتارگاه نمونه");
+        assertEquals("کاشان", bar.get("city").getAsString());
+        assertEquals(40, bar.get("weight_of_carcasses").getAsLong());
+    }
+
+    /** J37: a segmentation is registered from the detail screen; a zero weight is not sent. */
+    @Test
+    public void registersASegmentation() {
+        click(item("prd-role-carcass"), R.id.btn_add_segmentation);
+        View seg = shown().getView();
+        click(seg, R.id.btn_save);
+        idle();
+        assertEquals(1, server.state().getAsJsonArray("segmentations").size());
+
+        click(seg, R.id.txt_select_weight);
+        keys(dialog(), "btn_2", "btn_5");
+        click(seg, R.id.btn_save);
+        waitFor(() -> server.state().getAsJsonArray("segmentations").size() == 2);
+        assertEquals(25, server.state().getAsJsonArray("segmentations").get(1).getAsJsonObject().get("weight").getAsLong());
+    }
+}
