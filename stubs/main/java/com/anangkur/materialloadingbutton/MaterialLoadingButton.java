@@ -1,3 +1,7 @@
+/**
+ * Stand-in for com.anangkur:material-loading-button (not served by the registry): a MaterialButton
+ * that, while loading, shows a spinning circle in place of its text and takes no clicks.
+ */
 package com.anangkur.materialloadingbutton;
 
 import android.content.Context;
@@ -7,10 +11,6 @@ import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import com.google.android.material.button.MaterialButton;
 
-/**
- * Stand-in for com.anangkur:material-loading-button (not served by the registry): a MaterialButton
- * that, while loading, shows a spinning circle in place of its text and takes no clicks.
- */
 public class MaterialLoadingButton extends MaterialButton {
     private CharSequence savedText;
 

@@ -1,3 +1,9 @@
+/**
+ * Stand-in for the Mellat (BPM) terminal's payment screen (package com.bpm.pos, action
+ * com.bpmellat.merchant), which the terminal's own app provides. It approves every PURCHASE at
+ * once for the requested totalAmount with a new referenceID, answering with the extra
+ * PaymentResult (JSON) that the app reads.
+ */
 package com.bpm.pos;
 
 import android.app.Activity;
@@ -11,12 +17,6 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Random;
 
-/**
- * Stand-in for the Mellat (BPM) terminal's payment screen (package com.bpm.pos, action
- * com.bpmellat.merchant), which the terminal's own app provides. It approves every PURCHASE at
- * once for the requested totalAmount with a new referenceID, answering with the extra
- * PaymentResult (JSON) that the app reads.
- */
 public class PaymentActivity extends Activity {
 
     @Override

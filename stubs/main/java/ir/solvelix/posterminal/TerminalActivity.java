@@ -1,3 +1,9 @@
+/**
+ * Stand-in for the IRKish terminal's app (package ir.solvelix.posterminal, started through its
+ * launch intent), which the terminal provides. It approves every purchase at once for the
+ * requested paymentAmount with a new referenceCode (the app asks with request code 1010), and
+ * accepts every print (printFromOtherApp, request code 1020).
+ */
 package ir.solvelix.posterminal;
 
 import android.app.Activity;
@@ -9,12 +15,6 @@ import android.os.Bundle;
 import java.util.Date;
 import java.util.Random;
 
-/**
- * Stand-in for the IRKish terminal's app (package ir.solvelix.posterminal, started through its
- * launch intent), which the terminal provides. It approves every purchase at once for the
- * requested paymentAmount with a new referenceCode (the app asks with request code 1010), and
- * accepts every print (printFromOtherApp, request code 1020).
- */
 public class TerminalActivity extends Activity {
 
     @Override

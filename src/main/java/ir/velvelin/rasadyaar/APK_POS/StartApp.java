@@ -102,6 +102,9 @@ public class StartApp extends Hilt_StartApp {
     public static PrintReport_Service repService;
     public static SqLiteDA sqliteCore;
     public static App_Shop myProfile;
+    // Set by StartApp_MembersInjector (the newer version's injection); the code reads the statics.
+    public ir.velvelin.payment.Payment_Helper paymentHelper;
+    public ir.velvelin.rasadyaar.retrofit.RetrofitClient retrofitClient;
     public static boolean debugMode = true;
     public static AppDatabase appDatabase;
     public static LocationManager locationManager;

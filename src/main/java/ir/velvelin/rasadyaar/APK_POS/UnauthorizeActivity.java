@@ -28,6 +28,11 @@ import retrofit2.Response;
  */
 public class UnauthorizeActivity extends AppCompatActivity {
     private SettingViewModel settingViewModel;
+    // Set by UnauthorizeActivity_MembersInjector (the newer version's injection); the code uses the statics.
+    ir.velvelin.payment.Payment_Helper paymentHelper;
+    ir.velvelin.rasadyaar.roomdb.repos.iSettingRepository settingRepository;
+    ir.velvelin.rasadyaar.executor.ThreadExecutor threadExecutor;
+    ir.velvelin.rasadyaar.executor.PostExecutionThread postExecutionThread;
     TextView txt_DeviceCpu, txt_deviceProvider, txt_appVer, txt_deviceName, txt_deviceSDK, txt_DeviceSerial;
 
     @Override

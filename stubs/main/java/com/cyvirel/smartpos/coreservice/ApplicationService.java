@@ -1,3 +1,9 @@
+/**
+ * Stand-in for the AsanPardakht terminal's POS service (package com.cyvirel.smartpos.service,
+ * action com.cyvirel.smartpos.coreservice.ApplicationService), which the terminal's own app
+ * provides. startTransaction hands back a PendingIntent to the stand-in TransactionActivity
+ * carrying the request; bitmapPrint accepts every print and keeps the last one.
+ */
 package com.cyvirel.smartpos.coreservice;
 
 import android.app.PendingIntent;
@@ -12,12 +18,6 @@ import com.cyvirel.smartpos.aidl.IPosService;
 import com.cyvirel.smartpos.aidl.POSMerchantInfo;
 import com.cyvirel.smartpos.aidl.POSTransactionInquiryResult;
 
-/**
- * Stand-in for the AsanPardakht terminal's POS service (package com.cyvirel.smartpos.service,
- * action com.cyvirel.smartpos.coreservice.ApplicationService), which the terminal's own app
- * provides. startTransaction hands back a PendingIntent to the stand-in TransactionActivity
- * carrying the request; bitmapPrint accepts every print and keeps the last one.
- */
 public class ApplicationService extends Service {
     public static Bitmap lastPrinted;
 

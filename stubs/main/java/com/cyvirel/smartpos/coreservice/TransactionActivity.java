@@ -1,3 +1,10 @@
+/**
+ * Stand-in for the AsanPardakht terminal's transaction screen, opened through the PendingIntent
+ * of the stand-in ApplicationService. It approves every request at once: a sale (op code 1502)
+ * for the requested amount with a new RRN, a balance (1501) or a top-up (1504 PIN, 1505 direct),
+ * answering with the extras the app reads (status_code, response_data, stan, masked_card,
+ * transaction_date).
+ */
 package com.cyvirel.smartpos.coreservice;
 
 import android.app.Activity;
@@ -9,13 +16,6 @@ import org.json.JSONObject;
 import java.util.Date;
 import java.util.Random;
 
-/**
- * Stand-in for the AsanPardakht terminal's transaction screen, opened through the PendingIntent
- * of the stand-in ApplicationService. It approves every request at once: a sale (op code 1502)
- * for the requested amount with a new RRN, a balance (1501) or a top-up (1504 PIN, 1505 direct),
- * answering with the extras the app reads (status_code, response_data, stan, masked_card,
- * transaction_date).
- */
 public class TransactionActivity extends Activity {
 
     @Override

@@ -1,3 +1,9 @@
+/**
+ * Stand-in for the PEC (Parsian) terminal's payment screen (package com.pec.smartpos, action
+ * com.pec.smartpos.cpsdk), which the terminal's own app provides. It approves every request at
+ * once and, as the terminal does, answers by the broadcast com.pec.ThirdCompany with the caller's
+ * CompanyName: a Sale for the requested AM with a new RRN, or a Balance.
+ */
 package com.pec.smartpos.cpsdk;
 
 import android.app.Activity;
@@ -9,12 +15,6 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Random;
 
-/**
- * Stand-in for the PEC (Parsian) terminal's payment screen (package com.pec.smartpos, action
- * com.pec.smartpos.cpsdk), which the terminal's own app provides. It approves every request at
- * once and, as the terminal does, answers by the broadcast com.pec.ThirdCompany with the caller's
- * CompanyName: a Sale for the requested AM with a new RRN, or a Balance.
- */
 public class CpsdkActivity extends Activity {
 
     @Override

@@ -1,14 +1,14 @@
+/**
+ * Stand-in for the PEC (Parsian) terminal's print service (com.pec.smartpos /
+ * .cpsdk.PecService), which the terminal's own app provides. It accepts every print request
+ * (printType receiptBitMap, the image saved as pic0.bmp) and keeps the last one.
+ */
 package com.pec.smartpos.cpsdk;
 
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-/**
- * Stand-in for the PEC (Parsian) terminal's print service (com.pec.smartpos /
- * .cpsdk.PecService), which the terminal's own app provides. It accepts every print request
- * (printType receiptBitMap, the image saved as pic0.bmp) and keeps the last one.
- */
 public class PecService extends Service {
     public static Intent lastPrintRequest;
 

@@ -1,3 +1,10 @@
+/**
+ * Stand-in for the SEP (Saman) terminal's print service interface, the AIDL
+ * "ir.sep.android.Service.IProxy" that the terminal's app ships and this tree lacks. Only the two
+ * calls the app makes are here. The real transaction codes are unknown, so a binder from another
+ * process is not read: asInterface answers only for a service in this process (the stand-in
+ * service {@link Proxy}).
+ */
 package ir.sep.android.Service;
 
 import android.graphics.Bitmap;
@@ -6,13 +13,6 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-/**
- * Stand-in for the SEP (Saman) terminal's print service interface, the AIDL
- * "ir.sep.android.Service.IProxy" that the terminal's app ships and this tree lacks. Only the two
- * calls the app makes are here. The real transaction codes are unknown, so a binder from another
- * process is not read: asInterface answers only for a service in this process (the stand-in
- * service {@link Proxy}).
- */
 public interface IProxy extends IInterface {
 
     void PrintByBitmap(Bitmap bitmap) throws RemoteException;

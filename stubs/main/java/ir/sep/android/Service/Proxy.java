@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the SEP terminal's print service (ir.sep.android.smartpos /
+ * ir.sep.android.Service.Proxy). It accepts every print and keeps the last one.
+ */
 package ir.sep.android.Service;
 
 import android.app.Service;
@@ -5,10 +9,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.IBinder;
 
-/**
- * Stand-in for the SEP terminal's print service (ir.sep.android.smartpos /
- * ir.sep.android.Service.Proxy). It accepts every print and keeps the last one.
- */
 public class Proxy extends Service {
     public static Object lastPrinted;
 

@@ -1,3 +1,9 @@
+/**
+ * Stand-in for the SEP (Saman) terminal's payment screen (ir.sep.android.smartpos /
+ * .ThirdPartyActivity), which the terminal's own app provides. It approves every request at once:
+ * a sale (no TransType, or 3 with shares) for the requested Amount with a new RefNum, a balance
+ * (TransType 7) and a top-up (TransType 5 PIN, 6 direct), answering with the extras the app reads.
+ */
 package ir.sep.android.smartpos;
 
 import android.app.Activity;
@@ -9,12 +15,6 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Random;
 
-/**
- * Stand-in for the SEP (Saman) terminal's payment screen (ir.sep.android.smartpos /
- * .ThirdPartyActivity), which the terminal's own app provides. It approves every request at once:
- * a sale (no TransType, or 3 with shares) for the requested Amount with a new RefNum, a balance
- * (TransType 7) and a top-up (TransType 5 PIN, 6 direct), answering with the extras the app reads.
- */
 public class ThirdPartyActivity extends Activity {
 
     @Override

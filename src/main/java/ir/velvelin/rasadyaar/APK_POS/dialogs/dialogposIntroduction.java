@@ -43,6 +43,7 @@ public class dialogposIntroduction {
 
         // متغیر سراسری برای تعداد درخواست‌ها
         latch = new CountDownLatch(ips.size());
+        interduce_list.clear();
 
         // ارسال همه درخواست‌ها
         for (String ip : ips) {

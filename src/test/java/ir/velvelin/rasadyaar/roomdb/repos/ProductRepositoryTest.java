@@ -13,12 +13,15 @@ import ir.velvelin.rasadyaar.retrofit.RetrofitClient;
 import ir.velvelin.rasadyaar.roomdb.dao.ProductsDao;
 import ir.velvelin.rasadyaar.roomdb.models.Products;
 
+import com.squareup.picasso.Picasso;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.backend.BackendServer;
 
@@ -39,6 +42,7 @@ public class ProductRepositoryTest {
     @After
     public void stop() {
         server.stop();
+        ReflectionHelpers.setStaticField(Picasso.class, "singleton", null); // StartApp sets it once per process
     }
 
     @Test

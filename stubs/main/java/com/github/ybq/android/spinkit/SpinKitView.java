@@ -1,3 +1,7 @@
+/**
+ * Stand-in for com.github.ybq:Android-SpinKit (not served by the registry): an indeterminate
+ * spinner whose colour can be set.
+ */
 package com.github.ybq.android.spinkit;
 
 import android.content.Context;
@@ -5,10 +9,6 @@ import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
-/**
- * Stand-in for com.github.ybq:Android-SpinKit (not served by the registry): an indeterminate
- * spinner whose colour can be set.
- */
 public class SpinKitView extends ProgressBar {
     public SpinKitView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the printer of the Mellat (BPM/PAX) terminal, which the terminal's own SDK drives
+ * and this tree lacks. The printer is always ready, accepts every bitmap on the given executor and
+ * keeps the last one.
+ */
 package ir.velvelin.payment.providers.mellat;
 
 import android.content.Context;
@@ -5,11 +10,6 @@ import android.graphics.Bitmap;
 
 import java.util.concurrent.ExecutorService;
 
-/**
- * Stand-in for the printer of the Mellat (BPM/PAX) terminal, which the terminal's own SDK drives
- * and this tree lacks. The printer is always ready, accepts every bitmap on the given executor and
- * keeps the last one.
- */
 public class Device {
     private static Device instance;
     public Bitmap lastPrinted;

@@ -1,0 +1,110 @@
+package ir.velvelin.rasadyaar.roomdb.viewmodels;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+
+import ir.velvelin.rasadyaar.APK_POS.StartApp;
+import ir.velvelin.rasadyaar.model.interfaces.TransactionSync;
+import ir.velvelin.rasadyaar.retrofit.RetrofitClient;
+import ir.velvelin.rasadyaar.roomdb.models.Products;
+import ir.velvelin.rasadyaar.roomdb.models.Requests;
+import ir.velvelin.rasadyaar.roomdb.models.Transactions;
+
+import com.squareup.picasso.Picasso;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubs.backend.BackendServer;
+
+/** DataViewModel records each write to the server in `requests`, one row per request. */
+@RunWith(RobolectricTestRunner.class)
+public class DataViewModelTest {
+    private BackendServer server;
+    private DataViewModel data;
+
+    @Before
+    public void start() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "stub-device-serial-0001");
+        server = BackendServer.start(0);
+        System.setProperty("rasadyaar.backend", server.baseUrl());
+        data = StartApp.dataRepository;
+        data.settingViewModel.setValue("POS_KEY", "te100001");
+        RetrofitClient.refresh();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        StartApp.appDatabase.requestsDao().clearAllCache();
+        ReflectionHelpers.setStaticField(Picasso.class, "singleton", null); // StartApp sets it once per process
+    }
+
+    private List<Requests> rows(String reqKey) {
+        List<Requests> rows = new ArrayList<>();
+        for (Requests r : data.requestViewModel.getAllData())
+            if (reqKey.equals(r.req_key)) rows.add(r);
+        return rows;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aTransactionKeepsOneRowThatTakesItsNewestStatus() throws Exception {
+        Transactions sale = new Transactions();
+        sale.id = "ASP0312120001";
+        TransactionSync sync = new TransactionSync() {
+            public void syncComplete(Transactions t) { }
+            public void syncError(Transactions t) { }
+        };
+
+        data.insertRequest(RuntimeEnvironment.getApplication(), sale, sync);
+        waitFor(() -> rows(sale.id).size() == 1);
+        assertEquals(200, rows(sale.id).get(0).req_status);
+        assertEquals("POST", rows(sale.id).get(0).req_method);
+
+        server.stop();
+        RetrofitClient.refresh();
+        data.insertRequest(RuntimeEnvironment.getApplication(), sale, sync);
+        waitFor(() -> rows(sale.id).stream().anyMatch(r -> r.req_status == 500));
+        assertEquals(1, rows(sale.id).size());
+        assertEquals(500, rows(sale.id).get(0).req_status);
+    }
+
+    @Test
+    public void aRefusedProductEditKeepsOneRowUnderItsType() throws Exception {
+        Products unknown = new Products();
+        unknown.key = "prd-unknown-to-server";
+        unknown.name = "x";
+
+        data.try_update_name(unknown, null);
+        waitFor(() -> rows(unknown.key).size() == 1);
+        assertEquals(404, rows(unknown.key).get(0).req_status);
+
+        server.stop();
+        RetrofitClient.refresh();
+        data.try_update_name(unknown, null);
+        waitFor(() -> rows(unknown.key).stream().anyMatch(r -> r.req_status == 500));
+        assertEquals(1, rows(unknown.key).size());
+        assertEquals("product_name", rows(unknown.key).get(0).req_type);
+        assertEquals(500, rows(unknown.key).get(0).req_status);
+    }
+}
