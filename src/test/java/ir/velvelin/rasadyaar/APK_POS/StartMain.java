@@ -1,5 +1,7 @@
 package ir.velvelin.rasadyaar.APK_POS;
 
+import ir.velvelin.rasadyaar.payment.Payment_Helper;
+import ir.velvelin.rasadyaar.payment.Terminals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -68,6 +70,9 @@ public class StartMain {
             StartApp.appDatabase.settingsDao().setSetting(StartApp.SETTING_POS_KEY, key);
             StartApp.appDatabase.settingsDao().setSetting(StartApp.SETTING_POS_PASSWORD, System.getProperty("pos.password", ""));
         }
+        // -Dpos.provider=SEP (AsanPardakht, PEC, IRKish, Mellat) installs that terminal's stand-in.
+        if (System.getProperty("pos.provider") != null)
+            Terminals.install(app, Payment_Helper.SProvider.valueOf(System.getProperty("pos.provider")));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         System.out.println("launched: " + activity.getClass().getSimpleName());

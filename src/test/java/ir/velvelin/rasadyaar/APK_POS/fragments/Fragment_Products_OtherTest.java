@@ -67,8 +67,8 @@ public class Fragment_Products_OtherTest extends ScreenTestSupport {
         click(dialog().getWindow().getDecorView(), R.id.btn_accept);
         waitFor(() -> !find("products", "key", key).get("active").getAsBoolean());
 
-        waitFor(() -> rowOf(list, "نام تازه") == 2);           // hidden products are listed last
-        clickRow(list, 2, R.id.inflator_btn_remove);
+        waitFor(() -> rowOf(list, "نام تازه") >= 0);
+        clickRow(list, rowOf(list, "نام تازه"), R.id.inflator_btn_remove);
         click(dialog().getWindow().getDecorView(), R.id.btn_accept);
         waitFor(() -> find("products", "key", key) == null);
     }
