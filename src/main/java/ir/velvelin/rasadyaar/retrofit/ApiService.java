@@ -7,9 +7,7 @@ import ir.velvelin.rasadyaar.model.api.App_Allocation_Reciver;
 import ir.velvelin.rasadyaar.model.api.App_Introduction;
 import ir.velvelin.rasadyaar.model.api.App_LiveStock;
 import ir.velvelin.rasadyaar.model.api.App_Location;
-import ir.velvelin.rasadyaar.model.api.App_PosSaleInfo;
 import ir.velvelin.rasadyaar.model.api.App_Product;
-import ir.velvelin.rasadyaar.model.api.App_RemainWeight;
 import ir.velvelin.rasadyaar.model.api.App_Result;
 import ir.velvelin.rasadyaar.model.api.App_Segmentation;
 import ir.velvelin.rasadyaar.model.api.App_Shop;
@@ -17,8 +15,6 @@ import ir.velvelin.rasadyaar.model.api.App_Total_Transactions;
 import ir.velvelin.rasadyaar.model.api.App_Transactions;
 import ir.velvelin.rasadyaar.model.request.request_allocation_accept;
 import ir.velvelin.rasadyaar.model.request.request_allocation_create;
-import ir.velvelin.rasadyaar.model.request.request_allocation_create_in;
-import ir.velvelin.rasadyaar.model.request.request_allocation_create_out;
 import ir.velvelin.rasadyaar.model.request.request_allocation_edit;
 import ir.velvelin.rasadyaar.model.request.request_allocation_free_create;
 import ir.velvelin.rasadyaar.model.request.request_allocation_free_edit;
@@ -141,23 +137,6 @@ public interface ApiService {
     @GET("pos-broadcast-price/")
     Call<App_Allocation_CheckPrice> pos_allocation_price(@QueryMap HashMap<String, String> options
     );
-
-    @GET("pos-broadcast-price/")
-    Call<App_Allocation_CheckPrice> pos_allocation_price();
-
-    // The paths of the four calls below are not known from the code; they follow the pos-* style
-    // of the calls above.
-    @GET("pos-remain-weight/")
-    Call<App_RemainWeight> getRemainWeight();
-
-    @GET("pos-sale-info/")
-    Call<App_PosSaleInfo> pos_sale_info();
-
-    @POST("pos-allocations-in/")
-    Call<request_result> pos_allocation_create_in(@Body request_allocation_create_in data);
-
-    @POST("pos-allocations-out/")
-    Call<request_result> pos_allocation_create_out(@Body request_allocation_create_out data);
 
     @DELETE("pos-other-products/0/")
     Call<request_result> remove_other_product(@Query("product_key") String product_key

@@ -36,6 +36,14 @@ public class Fragment_Products_OtherTest extends ScreenTestSupport {
         return find("products", "name", name).get("key").getAsString();
     }
 
+    /** Lets product reloads that were sent before an edit come back first (they bring the old list). */
+    private static void settle() {
+        for (int i = 0; i < 40; i++) {
+            idle();
+            try { Thread.sleep(25); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+
     private int rowOf(RecyclerView list, String name) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++)
             if (text(rowView(list, i), R.id.inflator_txt_name).equals(name)) return i;
@@ -62,11 +70,13 @@ public class Fragment_Products_OtherTest extends ScreenTestSupport {
         click(edit.getWindow().getDecorView(), R.id.btn_accept);
         waitFor(() -> "نام تازه".equals(find("products", "key", key).get("name").getAsString()));
 
+        settle();
         waitFor(() -> rowOf(list, "نام تازه") >= 0);
         clickRow(list, rowOf(list, "نام تازه"), R.id.inflator_btn_invisible);
         click(dialog().getWindow().getDecorView(), R.id.btn_accept);
         waitFor(() -> !find("products", "key", key).get("active").getAsBoolean());
 
+        settle();
         waitFor(() -> rowOf(list, "نام تازه") >= 0);
         clickRow(list, rowOf(list, "نام تازه"), R.id.inflator_btn_remove);
         click(dialog().getWindow().getDecorView(), R.id.btn_accept);
