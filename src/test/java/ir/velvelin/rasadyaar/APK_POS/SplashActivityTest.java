@@ -38,14 +38,6 @@ public class SplashActivityTest {
     private BackendServer server;
     private Application app;
 
-    static {
-        // On a device Retrofit answers on the main thread; it picks that platform by this VM name.
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        new retrofit2.Retrofit.Builder();
-        System.setProperty("java.vm.name", vm);
-    }
-
     /** StartApp sets Picasso's process-wide singleton; the next test's StartApp sets it again. */
     static void endProcess(BackendServer server) {
         if (server != null) server.stop();

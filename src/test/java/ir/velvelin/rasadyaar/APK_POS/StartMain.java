@@ -43,14 +43,6 @@ import stubs.backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class StartMain {
 
-    static {
-        // On a device Retrofit answers on the main thread; it picks that platform by this VM name.
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        new retrofit2.Retrofit.Builder();
-        System.setProperty("java.vm.name", vm);
-    }
-
     public static void main(String[] args) {
         System.exit(JUnitCore.runClasses(StartMain.class).wasSuccessful() ? 0 : 1);
     }

@@ -40,21 +40,11 @@ public abstract class ScreenTestSupport {
     protected static BackendServer server;
     protected MainActivity activity;
 
-    static {
-        // On a device Retrofit answers on the main thread; it picks that platform by this VM name.
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        new retrofit2.Retrofit.Builder();
-        System.setProperty("java.vm.name", vm);
-    }
-
     @After
     public void stopServer() throws Exception {
         server.stop();
         // StartApp.onCreate sets Picasso's process-wide singleton; the next test's StartApp sets it again.
-        java.lang.reflect.Field picasso = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
-        picasso.setAccessible(true);
-        picasso.set(null, null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.squareup.picasso.Picasso.class, "singleton", null);
     }
 
     @Before
