@@ -348,7 +348,6 @@ public final class BackendServer {
 
     private JsonObject rolePrice(JsonObject b) {
         JsonObject p = product(str(b, "product_key"));
-        if (str(p, "product_type").equals("other_product")) throw new Fail(403, "این محصول، محصول نقش نیست");
         if (bool(p, "price_approved")) throw new Fail(403, "قیمت این محصول مصوب است و تغییر نمی کند");
         if (num(b, "free_price") <= 0) throw new Fail(400, "قیمت نامعتبر است");
         put(p, "price", num(b, "free_price"));

@@ -31,6 +31,7 @@ public class Adapter_Segmentation extends RecyclerView.Adapter<Adapter_Segmentat
      */
     private ItemActivityListener activityListener;
     private final Context context;
+    private final Adapter_AllocationItem.PaginationCallBack paginationCallBack;
 
     public interface ItemActivityListener {
         void onSelectItemEdit(App_Segmentation.Item item);
@@ -67,10 +68,11 @@ public class Adapter_Segmentation extends RecyclerView.Adapter<Adapter_Segmentat
     }
 
     // data is passed into the constructor
-    public Adapter_Segmentation(Context context, ArrayList<App_Segmentation.Item> data) {
+    public Adapter_Segmentation(Context context, Adapter_AllocationItem.PaginationCallBack paginationCallBack, ArrayList<App_Segmentation.Item> data) {
         this.mInflater = LayoutInflater.from(context);
         this.mData = data;
         this.context = context;
+        this.paginationCallBack = paginationCallBack;
     }
 
     // inflates the row layout from xml when needed
@@ -112,7 +114,9 @@ public class Adapter_Segmentation extends RecyclerView.Adapter<Adapter_Segmentat
                 activityListener.onSelectItemDel(selectItem);
             }
         });
-
+        // Binding the last row asks for the next page.
+        if (position + 1 == mData.size())
+            paginationCallBack.loadNextPage();
     }
 
     // total number of rows

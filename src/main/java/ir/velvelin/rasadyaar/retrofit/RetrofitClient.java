@@ -90,7 +90,7 @@ public class RetrofitClient {
         logging.redactHeader("device-id");
 
         OkHttpClient clint = getUnsafeOkHttpClient(new OkHttpClient.Builder())
-                .addInterceptor(new HeaderInterceptor(PosToken))
+                .addInterceptor(new HeaderInterceptor(token))
                 .addInterceptor(logging)
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)

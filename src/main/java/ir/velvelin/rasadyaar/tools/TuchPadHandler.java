@@ -19,6 +19,8 @@ public class TuchPadHandler implements View.OnClickListener {
             int multiplier = 10; // Default multiplier
             if (tag == 0 && v.getId() == R.id.dialog_digit_1000) {
                 multiplier = 1000; // This zero key appends three zeros
+            } else if (tag == 0 && v.getId() == R.id.btn_pad_00) {
+                multiplier = 100; // The 00 key appends two zeros
             }
             // With 12 shown, a 5 gives 125 and the 1000 key gives 12000.
             dialog_value = (dialog_value * multiplier) + tag;

@@ -2,6 +2,7 @@ package ir.velvelin.rasadyaar.APK_POS;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,9 @@ import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import ir.velvelin.rasadyaar.APK_POS.fragments.Fragment_AboutUs;
+import ir.velvelin.rasadyaar.APK_POS.fragments.Fragment_MainStore;
 import ir.velvelin.rasadyaar.model.api.App_Shop;
 import ir.velvelin.rasadyaar.retrofit.RetrofitClient;
 import okhttp3.MediaType;
@@ -98,11 +103,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void logoutBehindThePinClearsTheKeys() {
+    public void logoutBehindThePinClearsTheKeys() throws Exception {
         activity.logoutTASK();
         typePinAndAccept();
         assertEquals(SplashActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", StartApp.appDatabase.settingsDao().getValue("POS_KEY"));
+        // J4 then offers no terminal by the old key: registration asks for a key
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivityTest.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txt_poskey) != null);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.txt_poskey));
     }
 
     @Test
@@ -113,10 +122,18 @@ public class MainActivityTest {
         assertEquals(Settings.ACTION_HOME_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
     }
 
+    /** J12: a profile of a later build than 219, loaded as SplashActivity loads it, shows the store's update button. */
     @Test
-    public void updateTellsToCallSupport() {
-        NavigationView nav = activity.findViewById(R.id.nav_view);
-        activity.onNavigationItemSelected(nav.getMenu().findItem(R.id.navUpdate));
+    public void updateTellsToCallSupport() throws Exception {
+        server.stop();
+        Path data = Files.createTempFile("shop", ".json");
+        Files.writeString(data, Files.readString(Path.of("stubs/backend/shop.json")).replace("\"build_id\": 219", "\"build_id\": 220"));
+        server = BackendServer.start(0, data);
+        System.setProperty("rasadyaar.backend", server.baseUrl());
+        StartApp.dataRepository.settingViewModel.getShop(shop -> StartApp.myProfile = shop);
+        SplashActivityTest.waitFor(() -> StartApp.myProfile.build_id == 220);
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.frame_content, new Fragment_MainStore()).commitNow();
+        activity.findViewById(R.id.btn_update_main).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Object sheet = activity.getSupportFragmentManager().findFragmentByTag("dialogResultShow");
         assertEquals("لطفا جهت بروزرسانی با پشتیبان دستگاه تماس بگیرید .", ReflectionHelpers.getField(sheet, "_message"));

@@ -528,6 +528,7 @@ public class Fragment_MainStore extends Fragment {
                             newReq.price_type = transaction_sell_type.credit.toString();
                             newReq.products = newReq.convert(myadapter.sellProduct());
                             doTransaction(newReq);
+                            dialog.dismiss();
                         }
                     }
                 });

@@ -90,14 +90,14 @@ public class Fragment_Products_Role_Item extends Fragment {
             @Override
             public void onClick(View v) {
 
-                // A successful ping does not by itself hide the overlay. refreshNetworkStatus
-                // re-reads NetworkCheckService.isWebServiceConnected, so the overlay stays up
-                // until that flag is true.
+                // A successful ping marks the server reachable, so refreshNetworkStatus hides
+                // the overlay.
                 Call<String> call = RetrofitClient.getApiService().check_server();
                 call.enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(@NonNull Call<String> call, @NonNull Response<String> response) {
                         if (response.isSuccessful()) {
+                            NetworkCheckService.isWebServiceConnected = true;
                             refreshNetworkStatus(Fragment_Products_Role_Item.this);
 
                         } else {

@@ -69,9 +69,8 @@ public class Fragment_Segmentation extends Fragment implements Adapter_Allocatio
     }
 
     /**
-     * This only moves the filters to the next page. Nothing is fetched until refreshList() runs
-     * again. It needs a prior successful load, because it reads the "next" link from the last
-     * response.
+     * Moves the filters to the next page, whose listener fetches it. It needs a prior successful
+     * load, because it reads the "next" link from the last response.
      */
     @Override
     public void loadNextPage() {
@@ -94,7 +93,7 @@ public class Fragment_Segmentation extends Fragment implements Adapter_Allocatio
         allocation_listview = view.findViewById(R.id.allocation_listview);
 
         mLayoutManager = new LinearLayoutManager(mainActivity, LinearLayoutManager.VERTICAL, false);
-        myadapter = new Adapter_Segmentation(mainActivity, new ArrayList<>());
+        myadapter = new Adapter_Segmentation(mainActivity, this, new ArrayList<>());
         myadapter.setActivityListener(new Adapter_Segmentation.ItemActivityListener() {
             @Override
             public void onSelectItemDel(App_Segmentation.Item item) {
@@ -108,13 +107,13 @@ public class Fragment_Segmentation extends Fragment implements Adapter_Allocatio
                     @Override
                     public void yes(Dialog dialog) {
                         dialog.dismiss();
-                        // The server identifies the entry by item.key. On success the whole list
-                        // is fetched again rather than the row being removed locally.
+                        // The server identifies the entry by item.key. On success the list
+                        // is fetched again from page 1 rather than the row being removed locally.
                         RetrofitClient.getApiService().pos_segmentation_delete(item.key).enqueue(new Callback<request_result>() {
                             @Override
                             public void onResponse(@NonNull Call<request_result> call, @NonNull Response<request_result> response) {
                                 if (response.isSuccessful()) {
-                                    refreshList();
+                                    filters.setPage(1);
                                 } else if (response.code() == 401 || response.code() == 402) {
                                     MainActivity.handleResponseBody(response.code(), response.errorBody());
                                 } else if (response.code() == 403) {
@@ -162,6 +161,13 @@ public class Fragment_Segmentation extends Fragment implements Adapter_Allocatio
         pullToRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                filters.setPage(1);
+            }
+        });
+        // Any filter change, the next page too, reloads the list.
+        filters.setListener(new App_Total_Filters.onChangeFilters() {
+            @Override
+            public void onChange() {
                 refreshList();
             }
         });

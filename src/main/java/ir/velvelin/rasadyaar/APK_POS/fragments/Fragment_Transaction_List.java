@@ -105,10 +105,10 @@ public class Fragment_Transaction_List extends Fragment {
                  .enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(@NonNull Call<String> call, @NonNull Response<String> response) {
-                       // A successful server check does not hide the overlay by itself.
-                       // checkNetworkStatus still reads NetworkCheckService.isWebServiceConnected,
-                       // and the list reloads only if that flag is true.
+                       // A successful server check marks the server reachable, so
+                       // checkNetworkStatus hides the overlay and reloads the list.
                        if (response.isSuccessful()) {
+                          NetworkCheckService.isWebServiceConnected = true;
                           checkNetworkStatus();
                        } else {
                           Snackbar.make(v1,"اتصال به سرور برقرار نشد، خطای "+response.code(), -1).show();

@@ -28,8 +28,8 @@ public class App_Shop implements Serializable {
     }
 
     /**
-     * Rebuilds the shop from settings stored under prefixed keys, e.g. "shop_key". build_id and
-     * enable are not read and keep their defaults.
+     * Rebuilds the shop from settings stored under prefixed keys, e.g. "shop_key". enable is not
+     * read and keeps its default.
      */
     public App_Shop(SettingsDao dao) {
         key = dao.getValue(perSettingKey + "key");
@@ -45,11 +45,12 @@ public class App_Shop implements Serializable {
         lastname = dao.getValue(perSettingKey + "lastname");
         province = dao.getValue(perSettingKey + "province");
         city = dao.getValue(perSettingKey + "city");
+        build_id = Integer.parseInt(dao.getValue(perSettingKey + "build_id"));
     }
 
     /**
-     * Writes exactly the thirteen keys the constructor reads, so the two lists must change
-     * together. build_id and enable are not saved.
+     * Writes exactly the fourteen keys the constructor reads, so the two lists must change
+     * together. enable is not saved.
      */
     public void cache(SettingsDao dao) {
         dao.setSetting(perSettingKey + "key", key);
@@ -65,6 +66,7 @@ public class App_Shop implements Serializable {
         dao.setSetting(perSettingKey + "lastname", lastname);
         dao.setSetting(perSettingKey + "province", province);
         dao.setSetting(perSettingKey + "city", city);
+        dao.setSetting(perSettingKey + "build_id", String.valueOf(build_id));
     }
 
     /**

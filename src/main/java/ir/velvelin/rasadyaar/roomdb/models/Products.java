@@ -46,7 +46,7 @@ public class Products implements Serializable, ProductItem {
 
     /**
      * Sets cur_price to price × cur_qty, rescaled when unit and targetunit differ. For a kg price
-     * with a g quantity: 250000 per kg and 1500 g give (250000 / 1000) × 1500 = 375000. For a g
+     * with a g quantity: 250000 per kg and 1500 g give 250000 × 1500 / 1000 = 375000. For a g
      * price with a kg quantity: 300 per g and 2 kg give 300 × 1000 × 2 = 600000. Any other pair,
      * including "free", keeps plain price × cur_qty.
      */
@@ -58,7 +58,7 @@ public class Products implements Serializable, ProductItem {
             case "kg":
                 if (getTargetUnit().equals("g")) {
                     w = getCurWeight();
-                    setCurPrice((getPrice() / 1000) * w);
+                    setCurPrice(getPrice() * w / 1000);
                 }
                 break;
             case "g":

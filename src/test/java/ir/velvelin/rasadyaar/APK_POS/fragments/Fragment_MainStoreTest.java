@@ -1,6 +1,7 @@
 package ir.velvelin.rasadyaar.APK_POS.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,7 +66,7 @@ public class Fragment_MainStoreTest extends ScreenTestSupport {
         return calls;
     }
 
-    /** J13: products come from the server into the list; weights fill the cart, the free amount adds to it, reset clears it. */
+    /** J13: products come from the server into the list; weights fill the cart, the free amount adds to it, reset clears it; a kg price is exact in grams. */
     @Test
     public void cartTotalsWeightsAndTheFreeAmount() {
         openStore();
@@ -79,6 +80,10 @@ public class Fragment_MainStoreTest extends ScreenTestSupport {
 
         click(activity.findViewById(android.R.id.content), R.id.btn_goReset);
         assertEquals("0", text(activity.findViewById(android.R.id.content), R.id.txt_total_price));
+
+        clickRow(list, row("prd-other-0001"), R.id.panel_alarm);
+        keys(dialog(), "btn_pad_1", "btn_pad_5", "btn_pad_00");
+        assertEquals("108,750", text(activity.findViewById(android.R.id.content), R.id.txt_total_price)); // 72,500 per kg × 1,500 g
     }
 
     /** J14: a card sale is refused below 10 000 and without a terminal; otherwise it is recorded and sent to the terminal. */
@@ -124,7 +129,7 @@ public class Fragment_MainStoreTest extends ScreenTestSupport {
         assertTrue(!receipt.isShowing());
     }
 
-    /** J16: a credit sale needs the customer's 11-digit mobile and is recorded unpaid. */
+    /** J16: a credit sale needs the customer's 11-digit mobile, is recorded unpaid, and closes the customer dialog. */
     @Test
     public void creditSaleTakesTheCustomer() {
         openStore();
@@ -145,9 +150,10 @@ public class Fragment_MainStoreTest extends ScreenTestSupport {
         assertEquals(1080000, sale.get("price").getAsLong());
         assertEquals(0, sale.get("price_paid").getAsLong());
         assertEquals("مشتری نسیه", sale.get("fullname").getAsString());
+        assertFalse(customer.isShowing());
     }
 
-    /** J17: an unpriced product asks for its price, which goes to the server; an approved price is not editable. */
+    /** J17: an unpriced product, a role or an own one, asks for its price, which goes to the server; an approved price is not editable. */
     @Test
     public void unpricedProductGetsItsPriceWhileSelling() {
         openStore();
@@ -157,6 +163,12 @@ public class Fragment_MainStoreTest extends ScreenTestSupport {
         click(dialog().findViewById(android.R.id.content), R.id.btn_close);
         keypad(dialog(), "btn_", "880000");
         waitFor(() -> find("products", "key", "prd-role-carcass").get("price").getAsLong() == 880000);
+
+        adapter.getItem(row("prd-other-0001")).setPrice(0);
+        clickRow(list, row("prd-other-0001"), R.id.panel_alarm);
+        click(dialog().findViewById(android.R.id.content), R.id.btn_close);
+        keypad(dialog(), "btn_", "75000");
+        waitFor(() -> find("products", "key", "prd-other-0001").get("price").getAsLong() == 75000);
 
         adapter.getItem(row("prd-role-frozen")).setPrice(0);
         clickRow(list, row("prd-role-frozen"), R.id.panel_alarm);

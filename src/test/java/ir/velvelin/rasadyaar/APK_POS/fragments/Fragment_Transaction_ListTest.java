@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,6 +18,7 @@ import ir.velvelin.rasadyaar.adapters.Adapter_Transactions;
 import ir.velvelin.rasadyaar.payment.Payment_Helper;
 import ir.velvelin.rasadyaar.retrofit.RetrofitClient;
 import ir.velvelin.rasadyaar.roomdb.models.Transactions;
+import ir.velvelin.rasadyaar.tools.NetworkCheckService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +53,19 @@ public class Fragment_Transaction_ListTest extends ScreenTestSupport {
         TabLayout tabs = activity.findViewById(R.id.tab_filter_state);
         tabs.getTabAt(2).select();
         waitFor(() -> list.getAdapter().getItemCount() == 1 && row(list, 0).id.equals("SEP0312130000"));
+    }
+
+    /** J43: offline, the list waits under its overlay; a retry that reaches the server removes it and loads the list. */
+    @Test
+    public void retryThatReachesTheServerRemovesTheOverlay() {
+        NetworkCheckService.isWebServiceConnected = false;
+        open(new Fragment_Transaction_List());
+        View overlay = activity.findViewById(R.id.offline_overlay);
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        click(activity.findViewById(android.R.id.content), R.id.retry_button);
+        waitFor(() -> overlay.getVisibility() == View.GONE);
+        RecyclerView list = activity.findViewById(R.id.product_listview);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
     }
 
     /** J22: a credit sale not yet paid in full offers the invoice or settlement; settling sends it to the terminal. */
