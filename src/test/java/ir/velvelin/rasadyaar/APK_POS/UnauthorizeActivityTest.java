@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import stubs.backend.BackendServer;
 
@@ -44,13 +43,12 @@ public class UnauthorizeActivityTest {
         assertEquals("قفل", ((TextView) activity.findViewById(R.id.txt_Message)).getText().toString());
 
         SwipeRefreshLayout pull = activity.findViewById(R.id.pullToRefresh);
-        SwipeRefreshLayout.OnRefreshListener refresh = ReflectionHelpers.getField(pull, "mListener");
-        refresh.onRefresh();
+        SplashActivityTest.pull(pull);
         SplashActivityTest.waitFor(() -> !((TextView) activity.findViewById(R.id.txt_Message)).getText().toString().equals("قفل"));
         assertEquals("دسترسی این پایانه توسط پشتیبانی محدود شده است", ((TextView) activity.findViewById(R.id.txt_Message)).getText().toString());
 
         server.unlock("te100003");
-        refresh.onRefresh();
+        SplashActivityTest.pull(pull);
         SplashActivityTest.waitFor(activity::isFinishing);
         assertEquals(SplashActivity.class.getName(), SplashActivityTest.nextActivity(RuntimeEnvironment.getApplication()).getComponent().getClassName());
         assertNull(StartApp.appDatabase.settingsDao().getSetting("applock"));

@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -14,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import ir.velvelin.toolbox.others.NTPTimeManager;
 import stubs.backend.BackendServer;
@@ -51,7 +48,7 @@ public class timeIncorrectActivityTest {
         timeIncorrectActivity activity = Robolectric.buildActivity(timeIncorrectActivity.class, next).setup().get();
         assertEquals("120 دقیقه", activity.binding.txtTimeDifference.getText().toString());
         clockRight = true;
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(activity.binding.pullToRefresh, "mListener").onRefresh();
+        SplashActivityTest.pull(activity.binding.pullToRefresh);
         assertEquals(SplashActivity.class.getName(), SplashActivityTest.nextActivity(RuntimeEnvironment.getApplication()).getComponent().getClassName());
     }
 }
