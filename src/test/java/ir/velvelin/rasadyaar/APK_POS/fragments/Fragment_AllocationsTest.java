@@ -9,7 +9,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import ir.velvelin.rasadyaar.R;
+import ir.velvelin.rasadyaar.model.request.request_allocation_reject;
+import ir.velvelin.rasadyaar.retrofit.RetrofitClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +27,24 @@ public class Fragment_AllocationsTest extends ScreenTestSupport {
         RecyclerView list = screen.getView().findViewById(R.id.store_recyclerview);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         return list;
+    }
+
+    /** J28: the state tabs, picked by touch, filter the list; a pull reloads it from the server. */
+    @Test
+    public void stateTabsFilterAndAPullReloads() throws Exception {
+        RecyclerView list = openList(true);                   // pending: the load from Alborz
+        TabLayout tabs = activity.findViewById(R.id.tabed_select_way);
+        tabs.getTabAt(1).view.performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 2); // all: the accepted one too
+        tabs.getTabAt(0).view.performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        request_allocation_reject elsewhere = new request_allocation_reject();
+        elsewhere.allocation_key = "alloc-in-0001";
+        elsewhere.state = "rejected";
+        RetrofitClient.getApiService().pos_allocation_reject(elsewhere).execute();
+        pull(activity.findViewById(R.id.pullToRefresh));
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
     }
 
     /** J28: a pending incoming load is accepted with its real weight; with the SMS box ticked the code is required. */

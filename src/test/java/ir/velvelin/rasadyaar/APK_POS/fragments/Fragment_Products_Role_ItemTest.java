@@ -3,6 +3,7 @@ package ir.velvelin.rasadyaar.APK_POS.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
@@ -73,6 +74,30 @@ public class Fragment_Products_Role_ItemTest extends ScreenTestSupport {
         assertEquals(170, made.get("real_weight_of_carcasses").getAsLong());
         assertEquals(980000, made.get("amount").getAsLong());
         assertEquals("guild-0001", made.getAsJsonObject("allocation_to").get("key").getAsString());
+    }
+
+    /** J30: the receiver type is picked on its radio button; the one exclusive steward gets the load at the steward price. */
+    @Test
+    public void createsAnAllocationToAStewardPickedByType() {
+        click(item("prd-role-carcass"), R.id.btn_add_allocation);
+        Dialog create = dialog();
+        RecyclerView receivers = create.findViewById(R.id.recyclerview_items);
+        waitFor(() -> receivers.getAdapter().getItemCount() == 2);  // the exclusive guilds
+        click(create.getWindow().getDecorView(), R.id.btn_select_type);
+        click(dialog().getWindow().getDecorView(), R.id.rb_steward_exclusive);
+        waitFor(() -> receivers.getAdapter().getItemCount() == 1);
+        clickRow(receivers, 0, R.id.panel_actions);
+        waitFor(() -> shown() instanceof Fragment_Allocation_Create);
+
+        View steward = shown().getView();
+        click(steward, R.id.btn_select_weight);
+        keys(dialog(), "btn_5", "btn_0");
+        click(steward, R.id.btn_save);
+        click(dialog().getWindow().getDecorView(), R.id.btn_yes);
+        waitFor(() -> list("allocations").size() == 5);
+        JsonObject made = list("allocations").get(4).getAsJsonObject();
+        assertEquals("steward-0002", made.getAsJsonObject("allocation_to").get("key").getAsString());
+        assertEquals(960000, made.get("amount").getAsLong());
     }
 
     /** J34 through J35: a free load from another province is registered for the picked province and city. */
