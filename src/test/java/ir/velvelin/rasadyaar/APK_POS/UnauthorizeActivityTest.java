@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import ir.velvelin.rasadyaar.APK_POS.fragments.ScreenTestSupport;
 import stubs.backend.BackendServer;
 
 /** J6: the lock screen shows the server's message and lets the terminal in once the lock is lifted. */
@@ -43,12 +44,12 @@ public class UnauthorizeActivityTest {
         assertEquals("قفل", ((TextView) activity.findViewById(R.id.txt_Message)).getText().toString());
 
         SwipeRefreshLayout pull = activity.findViewById(R.id.pullToRefresh);
-        SplashActivityTest.pull(pull);
+        ScreenTestSupport.pull(pull);
         SplashActivityTest.waitFor(() -> !((TextView) activity.findViewById(R.id.txt_Message)).getText().toString().equals("قفل"));
         assertEquals("دسترسی این پایانه توسط پشتیبانی محدود شده است", ((TextView) activity.findViewById(R.id.txt_Message)).getText().toString());
 
         server.unlock("te100003");
-        SplashActivityTest.pull(pull);
+        ScreenTestSupport.pull(pull);
         SplashActivityTest.waitFor(activity::isFinishing);
         assertEquals(SplashActivity.class.getName(), SplashActivityTest.nextActivity(RuntimeEnvironment.getApplication()).getComponent().getClassName());
         assertNull(StartApp.appDatabase.settingsDao().getSetting("applock"));

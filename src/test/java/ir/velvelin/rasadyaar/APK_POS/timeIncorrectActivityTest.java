@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ir.velvelin.toolbox.others.NTPTimeManager;
+import ir.velvelin.rasadyaar.APK_POS.fragments.ScreenTestSupport;
 import stubs.backend.BackendServer;
 
 /** J8: a device clock far from the time server stops the start at the time screen until it is right. */
@@ -48,7 +49,7 @@ public class timeIncorrectActivityTest {
         timeIncorrectActivity activity = Robolectric.buildActivity(timeIncorrectActivity.class, next).setup().get();
         assertEquals("120 دقیقه", activity.binding.txtTimeDifference.getText().toString());
         clockRight = true;
-        SplashActivityTest.pull(activity.binding.pullToRefresh);
+        ScreenTestSupport.pull(activity.binding.pullToRefresh);
         assertEquals(SplashActivity.class.getName(), SplashActivityTest.nextActivity(RuntimeEnvironment.getApplication()).getComponent().getClassName());
     }
 }

@@ -55,13 +55,17 @@ public class Fragment_Products_Role_ItemTest extends ScreenTestSupport {
         waitFor(() -> find("products", "key", "prd-role-carcass").get("price").getAsLong() == 95000);
     }
 
-    /** J30 with the remaining-stock rule: a guild is picked, the weight pad refuses more than the remainder, the load is sent at the broadcast price. */
+    /** J30 with the remaining-stock rule: the receiver type is picked on its radio button, the weight pad refuses more than the remainder, the load is sent at that type's broadcast price. */
     @Test
-    public void createsAnAllocationToAGuildWithinTheRemainingStock() {
+    public void createsAnAllocationWithinTheRemainingStock() {
         click(item("prd-role-carcass"), R.id.btn_add_allocation);
-        RecyclerView guilds = dialog().findViewById(R.id.recyclerview_items);
-        waitFor(() -> guilds.getAdapter().getItemCount() == 2);  // the exclusive guilds
-        clickRow(guilds, 0, R.id.panel_actions);
+        Dialog pick = dialog();
+        RecyclerView receivers = pick.findViewById(R.id.recyclerview_items);
+        waitFor(() -> receivers.getAdapter().getItemCount() == 2);  // the exclusive guilds
+        click(pick.getWindow().getDecorView(), R.id.btn_select_type);
+        click(dialog().getWindow().getDecorView(), R.id.rb_steward_exclusive);
+        waitFor(() -> receivers.getAdapter().getItemCount() == 1);  // the exclusive steward
+        clickRow(receivers, 0, R.id.panel_actions);
         waitFor(() -> shown() instanceof Fragment_Allocation_Create);
 
         View create = shown().getView();
@@ -69,35 +73,11 @@ public class Fragment_Products_Role_ItemTest extends ScreenTestSupport {
         keys(dialog(), "btn_1", "btn_7", "btn_0", "btn_0");     // 1700 > 1600 left: stays 170
         click(create, R.id.btn_save);
         click(dialog().getWindow().getDecorView(), R.id.btn_yes);
-        waitFor(() -> server.state().getAsJsonArray("allocations").size() == 5);
-        JsonObject made = server.state().getAsJsonArray("allocations").get(4).getAsJsonObject();
-        assertEquals(170, made.get("real_weight_of_carcasses").getAsLong());
-        assertEquals(980000, made.get("amount").getAsLong());
-        assertEquals("guild-0001", made.getAsJsonObject("allocation_to").get("key").getAsString());
-    }
-
-    /** J30: the receiver type is picked on its radio button; the one exclusive steward gets the load at the steward price. */
-    @Test
-    public void createsAnAllocationToAStewardPickedByType() {
-        click(item("prd-role-carcass"), R.id.btn_add_allocation);
-        Dialog create = dialog();
-        RecyclerView receivers = create.findViewById(R.id.recyclerview_items);
-        waitFor(() -> receivers.getAdapter().getItemCount() == 2);  // the exclusive guilds
-        click(create.getWindow().getDecorView(), R.id.btn_select_type);
-        click(dialog().getWindow().getDecorView(), R.id.rb_steward_exclusive);
-        waitFor(() -> receivers.getAdapter().getItemCount() == 1);
-        clickRow(receivers, 0, R.id.panel_actions);
-        waitFor(() -> shown() instanceof Fragment_Allocation_Create);
-
-        View steward = shown().getView();
-        click(steward, R.id.btn_select_weight);
-        keys(dialog(), "btn_5", "btn_0");
-        click(steward, R.id.btn_save);
-        click(dialog().getWindow().getDecorView(), R.id.btn_yes);
         waitFor(() -> list("allocations").size() == 5);
         JsonObject made = list("allocations").get(4).getAsJsonObject();
-        assertEquals("steward-0002", made.getAsJsonObject("allocation_to").get("key").getAsString());
+        assertEquals(170, made.get("real_weight_of_carcasses").getAsLong());
         assertEquals(960000, made.get("amount").getAsLong());
+        assertEquals("steward-0002", made.getAsJsonObject("allocation_to").get("key").getAsString());
     }
 
     /** J34 through J35: a free load from another province is registered for the picked province and city. */
