@@ -120,57 +120,7 @@ public final class NotificationDao_Impl implements NotificationDao {
       public List<Notif> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOf_key = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
-          final int _cursorIndexOf_title = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
-          final int _cursorIndexOf_message = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
-          final int _cursorIndexOf_sender = CursorUtil.getColumnIndexOrThrow(_cursor, "sender");
-          final int _cursorIndexOf_date = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
-          final int _cursorIndexOf_read = CursorUtil.getColumnIndexOrThrow(_cursor, "read");
-          final List<Notif> _result = new ArrayList<Notif>(_cursor.getCount());
-          while (_cursor.moveToNext()) {
-            final Notif _item;
-            final String _tmp_key;
-            if (_cursor.isNull(_cursorIndexOf_key)) {
-              _tmp_key = null;
-            } else {
-              _tmp_key = _cursor.getString(_cursorIndexOf_key);
-            }
-            final String _tmp_title;
-            if (_cursor.isNull(_cursorIndexOf_title)) {
-              _tmp_title = null;
-            } else {
-              _tmp_title = _cursor.getString(_cursorIndexOf_title);
-            }
-            final String _tmp_message;
-            if (_cursor.isNull(_cursorIndexOf_message)) {
-              _tmp_message = null;
-            } else {
-              _tmp_message = _cursor.getString(_cursorIndexOf_message);
-            }
-            final String _tmp_sender;
-            if (_cursor.isNull(_cursorIndexOf_sender)) {
-              _tmp_sender = null;
-            } else {
-              _tmp_sender = _cursor.getString(_cursorIndexOf_sender);
-            }
-            final String _tmp_date;
-            if (_cursor.isNull(_cursorIndexOf_date)) {
-              _tmp_date = null;
-            } else {
-              _tmp_date = _cursor.getString(_cursorIndexOf_date);
-            }
-            final boolean _tmp_read;
-            _tmp_read = _cursor.getInt(_cursorIndexOf_read) != 0;
-            _item = new Notif();
-            _item.key = _tmp_key;
-            _item.title = _tmp_title;
-            _item.message = _tmp_message;
-            _item.sender = _tmp_sender;
-            _item.date = _tmp_date;
-            _item.read = _tmp_read;
-            _result.add(_item);
-          }
-          return _result;
+          return readNotifications(_cursor);
         } finally {
           _cursor.close();
         }
@@ -199,57 +149,8 @@ public final class NotificationDao_Impl implements NotificationDao {
       public Notif call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOf_key = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
-          final int _cursorIndexOf_title = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
-          final int _cursorIndexOf_message = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
-          final int _cursorIndexOf_sender = CursorUtil.getColumnIndexOrThrow(_cursor, "sender");
-          final int _cursorIndexOf_date = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
-          final int _cursorIndexOf_read = CursorUtil.getColumnIndexOrThrow(_cursor, "read");
-          final Notif _result;
-          if (_cursor.moveToFirst()) {
-            final String _tmp_key;
-            if (_cursor.isNull(_cursorIndexOf_key)) {
-              _tmp_key = null;
-            } else {
-              _tmp_key = _cursor.getString(_cursorIndexOf_key);
-            }
-            final String _tmp_title;
-            if (_cursor.isNull(_cursorIndexOf_title)) {
-              _tmp_title = null;
-            } else {
-              _tmp_title = _cursor.getString(_cursorIndexOf_title);
-            }
-            final String _tmp_message;
-            if (_cursor.isNull(_cursorIndexOf_message)) {
-              _tmp_message = null;
-            } else {
-              _tmp_message = _cursor.getString(_cursorIndexOf_message);
-            }
-            final String _tmp_sender;
-            if (_cursor.isNull(_cursorIndexOf_sender)) {
-              _tmp_sender = null;
-            } else {
-              _tmp_sender = _cursor.getString(_cursorIndexOf_sender);
-            }
-            final String _tmp_date;
-            if (_cursor.isNull(_cursorIndexOf_date)) {
-              _tmp_date = null;
-            } else {
-              _tmp_date = _cursor.getString(_cursorIndexOf_date);
-            }
-            final boolean _tmp_read;
-            _tmp_read = _cursor.getInt(_cursorIndexOf_read) != 0;
-            _result = new Notif();
-            _result.key = _tmp_key;
-            _result.title = _tmp_title;
-            _result.message = _tmp_message;
-            _result.sender = _tmp_sender;
-            _result.date = _tmp_date;
-            _result.read = _tmp_read;
-          } else {
-            _result = null;
-          }
-          return _result;
+          final List<Notif> _rows = readNotifications(_cursor);
+          return _rows.isEmpty() ? null : _rows.get(0);
         } finally {
           _cursor.close();
         }
@@ -265,5 +166,60 @@ public final class NotificationDao_Impl implements NotificationDao {
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  /** Reads every row of a notification cursor. */
+  private static List<Notif> readNotifications(final Cursor _cursor) {
+    final int _cursorIndexOf_key = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+    final int _cursorIndexOf_title = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+    final int _cursorIndexOf_message = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+    final int _cursorIndexOf_sender = CursorUtil.getColumnIndexOrThrow(_cursor, "sender");
+    final int _cursorIndexOf_date = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+    final int _cursorIndexOf_read = CursorUtil.getColumnIndexOrThrow(_cursor, "read");
+    final List<Notif> _result = new ArrayList<Notif>(_cursor.getCount());
+    while (_cursor.moveToNext()) {
+      final Notif _item;
+      final String _tmp_key;
+      if (_cursor.isNull(_cursorIndexOf_key)) {
+        _tmp_key = null;
+      } else {
+        _tmp_key = _cursor.getString(_cursorIndexOf_key);
+      }
+      final String _tmp_title;
+      if (_cursor.isNull(_cursorIndexOf_title)) {
+        _tmp_title = null;
+      } else {
+        _tmp_title = _cursor.getString(_cursorIndexOf_title);
+      }
+      final String _tmp_message;
+      if (_cursor.isNull(_cursorIndexOf_message)) {
+        _tmp_message = null;
+      } else {
+        _tmp_message = _cursor.getString(_cursorIndexOf_message);
+      }
+      final String _tmp_sender;
+      if (_cursor.isNull(_cursorIndexOf_sender)) {
+        _tmp_sender = null;
+      } else {
+        _tmp_sender = _cursor.getString(_cursorIndexOf_sender);
+      }
+      final String _tmp_date;
+      if (_cursor.isNull(_cursorIndexOf_date)) {
+        _tmp_date = null;
+      } else {
+        _tmp_date = _cursor.getString(_cursorIndexOf_date);
+      }
+      final boolean _tmp_read;
+      _tmp_read = _cursor.getInt(_cursorIndexOf_read) != 0;
+      _item = new Notif();
+      _item.key = _tmp_key;
+      _item.title = _tmp_title;
+      _item.message = _tmp_message;
+      _item.sender = _tmp_sender;
+      _item.date = _tmp_date;
+      _item.read = _tmp_read;
+      _result.add(_item);
+    }
+    return _result;
   }
 }

@@ -229,109 +229,8 @@ public final class ProductsDao_Impl implements ProductsDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOf_key = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
-      final int _cursorIndexOf_parent_key = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_key");
-      final int _cursorIndexOf_product_type = CursorUtil.getColumnIndexOrThrow(_cursor, "product_type");
-      final int _cursorIndexOf_name = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOf_image = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
-      final int _cursorIndexOf_active = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
-      final int _cursorIndexOf_selling_more = CursorUtil.getColumnIndexOrThrow(_cursor, "selling_more");
-      final int _cursorIndexOf_price_approved = CursorUtil.getColumnIndexOrThrow(_cursor, "price_approved");
-      final int _cursorIndexOf_price = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
-      final int _cursorIndexOf_real_allocated_weight = CursorUtil.getColumnIndexOrThrow(_cursor, "real_allocated_weight");
-      final int _cursorIndexOf_pos_allocated_weight = CursorUtil.getColumnIndexOrThrow(_cursor, "pos_allocated_weight");
-      final int _cursorIndexOf_pos_local_weight = CursorUtil.getColumnIndexOrThrow(_cursor, "pos_local_weight");
-      final int _cursorIndexOf_total_carcasses_weight = CursorUtil.getColumnIndexOrThrow(_cursor, "total_carcasses_weight");
-      final int _cursorIndexOf_total_remain_weight = CursorUtil.getColumnIndexOrThrow(_cursor, "total_remain_weight");
-      final int _cursorIndexOf_segmentation_weight = CursorUtil.getColumnIndexOrThrow(_cursor, "segmentation_weight");
-      final int _cursorIndexOf_unit = CursorUtil.getColumnIndexOrThrow(_cursor, "unit");
-      final int _cursorIndexOf_targetunit = CursorUtil.getColumnIndexOrThrow(_cursor, "targetunit");
-      final Products _result;
-      if (_cursor.moveToFirst()) {
-        final String _tmp_key;
-        if (_cursor.isNull(_cursorIndexOf_key)) {
-          _tmp_key = null;
-        } else {
-          _tmp_key = _cursor.getString(_cursorIndexOf_key);
-        }
-        final String _tmp_parent_key;
-        if (_cursor.isNull(_cursorIndexOf_parent_key)) {
-          _tmp_parent_key = null;
-        } else {
-          _tmp_parent_key = _cursor.getString(_cursorIndexOf_parent_key);
-        }
-        final String _tmp_product_type;
-        if (_cursor.isNull(_cursorIndexOf_product_type)) {
-          _tmp_product_type = null;
-        } else {
-          _tmp_product_type = _cursor.getString(_cursorIndexOf_product_type);
-        }
-        final String _tmp_name;
-        if (_cursor.isNull(_cursorIndexOf_name)) {
-          _tmp_name = null;
-        } else {
-          _tmp_name = _cursor.getString(_cursorIndexOf_name);
-        }
-        final String _tmp_image;
-        if (_cursor.isNull(_cursorIndexOf_image)) {
-          _tmp_image = null;
-        } else {
-          _tmp_image = _cursor.getString(_cursorIndexOf_image);
-        }
-        final boolean _tmp_active;
-        _tmp_active = _cursor.getInt(_cursorIndexOf_active) != 0;
-        final boolean _tmp_selling_more;
-        _tmp_selling_more = _cursor.getInt(_cursorIndexOf_selling_more) != 0;
-        final boolean _tmp_price_approved;
-        _tmp_price_approved = _cursor.getInt(_cursorIndexOf_price_approved) != 0;
-        final long _tmp_price;
-        _tmp_price = _cursor.getLong(_cursorIndexOf_price);
-        final long _tmp_real_allocated_weight;
-        _tmp_real_allocated_weight = _cursor.getLong(_cursorIndexOf_real_allocated_weight);
-        final long _tmp_pos_allocated_weight;
-        _tmp_pos_allocated_weight = _cursor.getLong(_cursorIndexOf_pos_allocated_weight);
-        final long _tmp_pos_local_weight;
-        _tmp_pos_local_weight = _cursor.getLong(_cursorIndexOf_pos_local_weight);
-        final long _tmp_total_carcasses_weight;
-        _tmp_total_carcasses_weight = _cursor.getLong(_cursorIndexOf_total_carcasses_weight);
-        final long _tmp_total_remain_weight;
-        _tmp_total_remain_weight = _cursor.getLong(_cursorIndexOf_total_remain_weight);
-        final long _tmp_segmentation_weight;
-        _tmp_segmentation_weight = _cursor.getLong(_cursorIndexOf_segmentation_weight);
-        final String _tmp_unit;
-        if (_cursor.isNull(_cursorIndexOf_unit)) {
-          _tmp_unit = null;
-        } else {
-          _tmp_unit = _cursor.getString(_cursorIndexOf_unit);
-        }
-        final String _tmp_targetunit;
-        if (_cursor.isNull(_cursorIndexOf_targetunit)) {
-          _tmp_targetunit = null;
-        } else {
-          _tmp_targetunit = _cursor.getString(_cursorIndexOf_targetunit);
-        }
-        _result = new Products();
-        _result.key = _tmp_key;
-        _result.parent_key = _tmp_parent_key;
-        _result.product_type = _tmp_product_type;
-        _result.name = _tmp_name;
-        _result.image = _tmp_image;
-        _result.active = _tmp_active;
-        _result.selling_more = _tmp_selling_more;
-        _result.price_approved = _tmp_price_approved;
-        _result.price = _tmp_price;
-        _result.real_allocated_weight = _tmp_real_allocated_weight;
-        _result.pos_allocated_weight = _tmp_pos_allocated_weight;
-        _result.pos_local_weight = _tmp_pos_local_weight;
-        _result.total_carcasses_weight = _tmp_total_carcasses_weight;
-        _result.total_remain_weight = _tmp_total_remain_weight;
-        _result.segmentation_weight = _tmp_segmentation_weight;
-        _result.unit = _tmp_unit;
-        _result.targetunit = _tmp_targetunit;
-      } else {
-        _result = null;
-      }
-      return _result;
+      final List<Products> _rows = readProducts(_cursor);
+      return _rows.isEmpty() ? null : _rows.get(0);
     } finally {
       _cursor.close();
       _statement.release();
@@ -372,109 +271,7 @@ public final class ProductsDao_Impl implements ProductsDao {
       public List<Products> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOf_key = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
-          final int _cursorIndexOf_parent_key = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_key");
-          final int _cursorIndexOf_product_type = CursorUtil.getColumnIndexOrThrow(_cursor, "product_type");
-          final int _cursorIndexOf_name = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOf_image = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
-          final int _cursorIndexOf_active = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
-          final int _cursorIndexOf_selling_more = CursorUtil.getColumnIndexOrThrow(_cursor, "selling_more");
-          final int _cursorIndexOf_price_approved = CursorUtil.getColumnIndexOrThrow(_cursor, "price_approved");
-          final int _cursorIndexOf_price = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
-          final int _cursorIndexOf_real_allocated_weight = CursorUtil.getColumnIndexOrThrow(_cursor, "real_allocated_weight");
-          final int _cursorIndexOf_pos_allocated_weight = CursorUtil.getColumnIndexOrThrow(_cursor, "pos_allocated_weight");
-          final int _cursorIndexOf_pos_local_weight = CursorUtil.getColumnIndexOrThrow(_cursor, "pos_local_weight");
-          final int _cursorIndexOf_total_carcasses_weight = CursorUtil.getColumnIndexOrThrow(_cursor, "total_carcasses_weight");
-          final int _cursorIndexOf_total_remain_weight = CursorUtil.getColumnIndexOrThrow(_cursor, "total_remain_weight");
-          final int _cursorIndexOf_segmentation_weight = CursorUtil.getColumnIndexOrThrow(_cursor, "segmentation_weight");
-          final int _cursorIndexOf_unit = CursorUtil.getColumnIndexOrThrow(_cursor, "unit");
-          final int _cursorIndexOf_targetunit = CursorUtil.getColumnIndexOrThrow(_cursor, "targetunit");
-          final List<Products> _result = new ArrayList<Products>(_cursor.getCount());
-          while (_cursor.moveToNext()) {
-            final Products _item;
-            final String _tmp_key;
-            if (_cursor.isNull(_cursorIndexOf_key)) {
-              _tmp_key = null;
-            } else {
-              _tmp_key = _cursor.getString(_cursorIndexOf_key);
-            }
-            final String _tmp_parent_key;
-            if (_cursor.isNull(_cursorIndexOf_parent_key)) {
-              _tmp_parent_key = null;
-            } else {
-              _tmp_parent_key = _cursor.getString(_cursorIndexOf_parent_key);
-            }
-            final String _tmp_product_type;
-            if (_cursor.isNull(_cursorIndexOf_product_type)) {
-              _tmp_product_type = null;
-            } else {
-              _tmp_product_type = _cursor.getString(_cursorIndexOf_product_type);
-            }
-            final String _tmp_name;
-            if (_cursor.isNull(_cursorIndexOf_name)) {
-              _tmp_name = null;
-            } else {
-              _tmp_name = _cursor.getString(_cursorIndexOf_name);
-            }
-            final String _tmp_image;
-            if (_cursor.isNull(_cursorIndexOf_image)) {
-              _tmp_image = null;
-            } else {
-              _tmp_image = _cursor.getString(_cursorIndexOf_image);
-            }
-            final boolean _tmp_active;
-            _tmp_active = _cursor.getInt(_cursorIndexOf_active) != 0;
-            final boolean _tmp_selling_more;
-            _tmp_selling_more = _cursor.getInt(_cursorIndexOf_selling_more) != 0;
-            final boolean _tmp_price_approved;
-            _tmp_price_approved = _cursor.getInt(_cursorIndexOf_price_approved) != 0;
-            final long _tmp_price;
-            _tmp_price = _cursor.getLong(_cursorIndexOf_price);
-            final long _tmp_real_allocated_weight;
-            _tmp_real_allocated_weight = _cursor.getLong(_cursorIndexOf_real_allocated_weight);
-            final long _tmp_pos_allocated_weight;
-            _tmp_pos_allocated_weight = _cursor.getLong(_cursorIndexOf_pos_allocated_weight);
-            final long _tmp_pos_local_weight;
-            _tmp_pos_local_weight = _cursor.getLong(_cursorIndexOf_pos_local_weight);
-            final long _tmp_total_carcasses_weight;
-            _tmp_total_carcasses_weight = _cursor.getLong(_cursorIndexOf_total_carcasses_weight);
-            final long _tmp_total_remain_weight;
-            _tmp_total_remain_weight = _cursor.getLong(_cursorIndexOf_total_remain_weight);
-            final long _tmp_segmentation_weight;
-            _tmp_segmentation_weight = _cursor.getLong(_cursorIndexOf_segmentation_weight);
-            final String _tmp_unit;
-            if (_cursor.isNull(_cursorIndexOf_unit)) {
-              _tmp_unit = null;
-            } else {
-              _tmp_unit = _cursor.getString(_cursorIndexOf_unit);
-            }
-            final String _tmp_targetunit;
-            if (_cursor.isNull(_cursorIndexOf_targetunit)) {
-              _tmp_targetunit = null;
-            } else {
-              _tmp_targetunit = _cursor.getString(_cursorIndexOf_targetunit);
-            }
-            _item = new Products();
-            _item.key = _tmp_key;
-            _item.parent_key = _tmp_parent_key;
-            _item.product_type = _tmp_product_type;
-            _item.name = _tmp_name;
-            _item.image = _tmp_image;
-            _item.active = _tmp_active;
-            _item.selling_more = _tmp_selling_more;
-            _item.price_approved = _tmp_price_approved;
-            _item.price = _tmp_price;
-            _item.real_allocated_weight = _tmp_real_allocated_weight;
-            _item.pos_allocated_weight = _tmp_pos_allocated_weight;
-            _item.pos_local_weight = _tmp_pos_local_weight;
-            _item.total_carcasses_weight = _tmp_total_carcasses_weight;
-            _item.total_remain_weight = _tmp_total_remain_weight;
-            _item.segmentation_weight = _tmp_segmentation_weight;
-            _item.unit = _tmp_unit;
-            _item.targetunit = _tmp_targetunit;
-            _result.add(_item);
-          }
-          return _result;
+          return readProducts(_cursor);
         } finally {
           _cursor.close();
         }
@@ -494,109 +291,7 @@ public final class ProductsDao_Impl implements ProductsDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOf_key = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
-      final int _cursorIndexOf_parent_key = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_key");
-      final int _cursorIndexOf_product_type = CursorUtil.getColumnIndexOrThrow(_cursor, "product_type");
-      final int _cursorIndexOf_name = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOf_image = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
-      final int _cursorIndexOf_active = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
-      final int _cursorIndexOf_selling_more = CursorUtil.getColumnIndexOrThrow(_cursor, "selling_more");
-      final int _cursorIndexOf_price_approved = CursorUtil.getColumnIndexOrThrow(_cursor, "price_approved");
-      final int _cursorIndexOf_price = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
-      final int _cursorIndexOf_real_allocated_weight = CursorUtil.getColumnIndexOrThrow(_cursor, "real_allocated_weight");
-      final int _cursorIndexOf_pos_allocated_weight = CursorUtil.getColumnIndexOrThrow(_cursor, "pos_allocated_weight");
-      final int _cursorIndexOf_pos_local_weight = CursorUtil.getColumnIndexOrThrow(_cursor, "pos_local_weight");
-      final int _cursorIndexOf_total_carcasses_weight = CursorUtil.getColumnIndexOrThrow(_cursor, "total_carcasses_weight");
-      final int _cursorIndexOf_total_remain_weight = CursorUtil.getColumnIndexOrThrow(_cursor, "total_remain_weight");
-      final int _cursorIndexOf_segmentation_weight = CursorUtil.getColumnIndexOrThrow(_cursor, "segmentation_weight");
-      final int _cursorIndexOf_unit = CursorUtil.getColumnIndexOrThrow(_cursor, "unit");
-      final int _cursorIndexOf_targetunit = CursorUtil.getColumnIndexOrThrow(_cursor, "targetunit");
-      final List<Products> _result = new ArrayList<Products>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
-        final Products _item;
-        final String _tmp_key;
-        if (_cursor.isNull(_cursorIndexOf_key)) {
-          _tmp_key = null;
-        } else {
-          _tmp_key = _cursor.getString(_cursorIndexOf_key);
-        }
-        final String _tmp_parent_key;
-        if (_cursor.isNull(_cursorIndexOf_parent_key)) {
-          _tmp_parent_key = null;
-        } else {
-          _tmp_parent_key = _cursor.getString(_cursorIndexOf_parent_key);
-        }
-        final String _tmp_product_type;
-        if (_cursor.isNull(_cursorIndexOf_product_type)) {
-          _tmp_product_type = null;
-        } else {
-          _tmp_product_type = _cursor.getString(_cursorIndexOf_product_type);
-        }
-        final String _tmp_name;
-        if (_cursor.isNull(_cursorIndexOf_name)) {
-          _tmp_name = null;
-        } else {
-          _tmp_name = _cursor.getString(_cursorIndexOf_name);
-        }
-        final String _tmp_image;
-        if (_cursor.isNull(_cursorIndexOf_image)) {
-          _tmp_image = null;
-        } else {
-          _tmp_image = _cursor.getString(_cursorIndexOf_image);
-        }
-        final boolean _tmp_active;
-        _tmp_active = _cursor.getInt(_cursorIndexOf_active) != 0;
-        final boolean _tmp_selling_more;
-        _tmp_selling_more = _cursor.getInt(_cursorIndexOf_selling_more) != 0;
-        final boolean _tmp_price_approved;
-        _tmp_price_approved = _cursor.getInt(_cursorIndexOf_price_approved) != 0;
-        final long _tmp_price;
-        _tmp_price = _cursor.getLong(_cursorIndexOf_price);
-        final long _tmp_real_allocated_weight;
-        _tmp_real_allocated_weight = _cursor.getLong(_cursorIndexOf_real_allocated_weight);
-        final long _tmp_pos_allocated_weight;
-        _tmp_pos_allocated_weight = _cursor.getLong(_cursorIndexOf_pos_allocated_weight);
-        final long _tmp_pos_local_weight;
-        _tmp_pos_local_weight = _cursor.getLong(_cursorIndexOf_pos_local_weight);
-        final long _tmp_total_carcasses_weight;
-        _tmp_total_carcasses_weight = _cursor.getLong(_cursorIndexOf_total_carcasses_weight);
-        final long _tmp_total_remain_weight;
-        _tmp_total_remain_weight = _cursor.getLong(_cursorIndexOf_total_remain_weight);
-        final long _tmp_segmentation_weight;
-        _tmp_segmentation_weight = _cursor.getLong(_cursorIndexOf_segmentation_weight);
-        final String _tmp_unit;
-        if (_cursor.isNull(_cursorIndexOf_unit)) {
-          _tmp_unit = null;
-        } else {
-          _tmp_unit = _cursor.getString(_cursorIndexOf_unit);
-        }
-        final String _tmp_targetunit;
-        if (_cursor.isNull(_cursorIndexOf_targetunit)) {
-          _tmp_targetunit = null;
-        } else {
-          _tmp_targetunit = _cursor.getString(_cursorIndexOf_targetunit);
-        }
-        _item = new Products();
-        _item.key = _tmp_key;
-        _item.parent_key = _tmp_parent_key;
-        _item.product_type = _tmp_product_type;
-        _item.name = _tmp_name;
-        _item.image = _tmp_image;
-        _item.active = _tmp_active;
-        _item.selling_more = _tmp_selling_more;
-        _item.price_approved = _tmp_price_approved;
-        _item.price = _tmp_price;
-        _item.real_allocated_weight = _tmp_real_allocated_weight;
-        _item.pos_allocated_weight = _tmp_pos_allocated_weight;
-        _item.pos_local_weight = _tmp_pos_local_weight;
-        _item.total_carcasses_weight = _tmp_total_carcasses_weight;
-        _item.total_remain_weight = _tmp_total_remain_weight;
-        _item.segmentation_weight = _tmp_segmentation_weight;
-        _item.unit = _tmp_unit;
-        _item.targetunit = _tmp_targetunit;
-        _result.add(_item);
-      }
-      return _result;
+      return readProducts(_cursor);
     } finally {
       _cursor.close();
       _statement.release();
@@ -612,6 +307,113 @@ public final class ProductsDao_Impl implements ProductsDao {
     } finally {
       __db.endTransaction();
     }
+  }
+
+  /** Reads every row of a products cursor. */
+  private static List<Products> readProducts(final Cursor _cursor) {
+    final int _cursorIndexOf_key = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+    final int _cursorIndexOf_parent_key = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_key");
+    final int _cursorIndexOf_product_type = CursorUtil.getColumnIndexOrThrow(_cursor, "product_type");
+    final int _cursorIndexOf_name = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+    final int _cursorIndexOf_image = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+    final int _cursorIndexOf_active = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+    final int _cursorIndexOf_selling_more = CursorUtil.getColumnIndexOrThrow(_cursor, "selling_more");
+    final int _cursorIndexOf_price_approved = CursorUtil.getColumnIndexOrThrow(_cursor, "price_approved");
+    final int _cursorIndexOf_price = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+    final int _cursorIndexOf_real_allocated_weight = CursorUtil.getColumnIndexOrThrow(_cursor, "real_allocated_weight");
+    final int _cursorIndexOf_pos_allocated_weight = CursorUtil.getColumnIndexOrThrow(_cursor, "pos_allocated_weight");
+    final int _cursorIndexOf_pos_local_weight = CursorUtil.getColumnIndexOrThrow(_cursor, "pos_local_weight");
+    final int _cursorIndexOf_total_carcasses_weight = CursorUtil.getColumnIndexOrThrow(_cursor, "total_carcasses_weight");
+    final int _cursorIndexOf_total_remain_weight = CursorUtil.getColumnIndexOrThrow(_cursor, "total_remain_weight");
+    final int _cursorIndexOf_segmentation_weight = CursorUtil.getColumnIndexOrThrow(_cursor, "segmentation_weight");
+    final int _cursorIndexOf_unit = CursorUtil.getColumnIndexOrThrow(_cursor, "unit");
+    final int _cursorIndexOf_targetunit = CursorUtil.getColumnIndexOrThrow(_cursor, "targetunit");
+    final List<Products> _result = new ArrayList<Products>(_cursor.getCount());
+    while (_cursor.moveToNext()) {
+      final Products _item;
+      final String _tmp_key;
+      if (_cursor.isNull(_cursorIndexOf_key)) {
+        _tmp_key = null;
+      } else {
+        _tmp_key = _cursor.getString(_cursorIndexOf_key);
+      }
+      final String _tmp_parent_key;
+      if (_cursor.isNull(_cursorIndexOf_parent_key)) {
+        _tmp_parent_key = null;
+      } else {
+        _tmp_parent_key = _cursor.getString(_cursorIndexOf_parent_key);
+      }
+      final String _tmp_product_type;
+      if (_cursor.isNull(_cursorIndexOf_product_type)) {
+        _tmp_product_type = null;
+      } else {
+        _tmp_product_type = _cursor.getString(_cursorIndexOf_product_type);
+      }
+      final String _tmp_name;
+      if (_cursor.isNull(_cursorIndexOf_name)) {
+        _tmp_name = null;
+      } else {
+        _tmp_name = _cursor.getString(_cursorIndexOf_name);
+      }
+      final String _tmp_image;
+      if (_cursor.isNull(_cursorIndexOf_image)) {
+        _tmp_image = null;
+      } else {
+        _tmp_image = _cursor.getString(_cursorIndexOf_image);
+      }
+      final boolean _tmp_active;
+      _tmp_active = _cursor.getInt(_cursorIndexOf_active) != 0;
+      final boolean _tmp_selling_more;
+      _tmp_selling_more = _cursor.getInt(_cursorIndexOf_selling_more) != 0;
+      final boolean _tmp_price_approved;
+      _tmp_price_approved = _cursor.getInt(_cursorIndexOf_price_approved) != 0;
+      final long _tmp_price;
+      _tmp_price = _cursor.getLong(_cursorIndexOf_price);
+      final long _tmp_real_allocated_weight;
+      _tmp_real_allocated_weight = _cursor.getLong(_cursorIndexOf_real_allocated_weight);
+      final long _tmp_pos_allocated_weight;
+      _tmp_pos_allocated_weight = _cursor.getLong(_cursorIndexOf_pos_allocated_weight);
+      final long _tmp_pos_local_weight;
+      _tmp_pos_local_weight = _cursor.getLong(_cursorIndexOf_pos_local_weight);
+      final long _tmp_total_carcasses_weight;
+      _tmp_total_carcasses_weight = _cursor.getLong(_cursorIndexOf_total_carcasses_weight);
+      final long _tmp_total_remain_weight;
+      _tmp_total_remain_weight = _cursor.getLong(_cursorIndexOf_total_remain_weight);
+      final long _tmp_segmentation_weight;
+      _tmp_segmentation_weight = _cursor.getLong(_cursorIndexOf_segmentation_weight);
+      final String _tmp_unit;
+      if (_cursor.isNull(_cursorIndexOf_unit)) {
+        _tmp_unit = null;
+      } else {
+        _tmp_unit = _cursor.getString(_cursorIndexOf_unit);
+      }
+      final String _tmp_targetunit;
+      if (_cursor.isNull(_cursorIndexOf_targetunit)) {
+        _tmp_targetunit = null;
+      } else {
+        _tmp_targetunit = _cursor.getString(_cursorIndexOf_targetunit);
+      }
+      _item = new Products();
+      _item.key = _tmp_key;
+      _item.parent_key = _tmp_parent_key;
+      _item.product_type = _tmp_product_type;
+      _item.name = _tmp_name;
+      _item.image = _tmp_image;
+      _item.active = _tmp_active;
+      _item.selling_more = _tmp_selling_more;
+      _item.price_approved = _tmp_price_approved;
+      _item.price = _tmp_price;
+      _item.real_allocated_weight = _tmp_real_allocated_weight;
+      _item.pos_allocated_weight = _tmp_pos_allocated_weight;
+      _item.pos_local_weight = _tmp_pos_local_weight;
+      _item.total_carcasses_weight = _tmp_total_carcasses_weight;
+      _item.total_remain_weight = _tmp_total_remain_weight;
+      _item.segmentation_weight = _tmp_segmentation_weight;
+      _item.unit = _tmp_unit;
+      _item.targetunit = _tmp_targetunit;
+      _result.add(_item);
+    }
+    return _result;
   }
 
   @NonNull

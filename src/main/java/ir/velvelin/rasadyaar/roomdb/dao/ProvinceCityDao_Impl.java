@@ -70,30 +70,7 @@ public final class ProvinceCityDao_Impl implements ProvinceCityDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOf_id = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOf_name = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOf_province = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
-      final List<Province_City> _result = new ArrayList<Province_City>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
-        final Province_City _item;
-        final int _tmp_id;
-        _tmp_id = _cursor.getInt(_cursorIndexOf_id);
-        final String _tmp_name;
-        if (_cursor.isNull(_cursorIndexOf_name)) {
-          _tmp_name = null;
-        } else {
-          _tmp_name = _cursor.getString(_cursorIndexOf_name);
-        }
-        final String _tmp_province;
-        if (_cursor.isNull(_cursorIndexOf_province)) {
-          _tmp_province = null;
-        } else {
-          _tmp_province = _cursor.getString(_cursorIndexOf_province);
-        }
-        _item = new Province_City(_tmp_id,_tmp_name,_tmp_province);
-        _result.add(_item);
-      }
-      return _result;
+      return readCities(_cursor);
     } finally {
       _cursor.close();
       _statement.release();
@@ -133,30 +110,7 @@ public final class ProvinceCityDao_Impl implements ProvinceCityDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOf_id = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOf_name = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOf_province = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
-      final List<Province_City> _result = new ArrayList<Province_City>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
-        final Province_City _item;
-        final int _tmp_id;
-        _tmp_id = _cursor.getInt(_cursorIndexOf_id);
-        final String _tmp_name;
-        if (_cursor.isNull(_cursorIndexOf_name)) {
-          _tmp_name = null;
-        } else {
-          _tmp_name = _cursor.getString(_cursorIndexOf_name);
-        }
-        final String _tmp_province;
-        if (_cursor.isNull(_cursorIndexOf_province)) {
-          _tmp_province = null;
-        } else {
-          _tmp_province = _cursor.getString(_cursorIndexOf_province);
-        }
-        _item = new Province_City(_tmp_id,_tmp_name,_tmp_province);
-        _result.add(_item);
-      }
-      return _result;
+      return readCities(_cursor);
     } finally {
       _cursor.close();
       _statement.release();
@@ -172,30 +126,8 @@ public final class ProvinceCityDao_Impl implements ProvinceCityDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOf_id = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOf_name = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOf_province = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
-      final Province_City _result;
-      if (_cursor.moveToFirst()) {
-        final int _tmp_id;
-        _tmp_id = _cursor.getInt(_cursorIndexOf_id);
-        final String _tmp_name;
-        if (_cursor.isNull(_cursorIndexOf_name)) {
-          _tmp_name = null;
-        } else {
-          _tmp_name = _cursor.getString(_cursorIndexOf_name);
-        }
-        final String _tmp_province;
-        if (_cursor.isNull(_cursorIndexOf_province)) {
-          _tmp_province = null;
-        } else {
-          _tmp_province = _cursor.getString(_cursorIndexOf_province);
-        }
-        _result = new Province_City(_tmp_id,_tmp_name,_tmp_province);
-      } else {
-        _result = null;
-      }
-      return _result;
+      final List<Province_City> _rows = readCities(_cursor);
+      return _rows.isEmpty() ? null : _rows.get(0);
     } finally {
       _cursor.close();
       _statement.release();
@@ -205,5 +137,33 @@ public final class ProvinceCityDao_Impl implements ProvinceCityDao {
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  /** Reads every row of a province_city cursor. */
+  private static List<Province_City> readCities(final Cursor _cursor) {
+    final int _cursorIndexOf_id = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+    final int _cursorIndexOf_name = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+    final int _cursorIndexOf_province = CursorUtil.getColumnIndexOrThrow(_cursor, "province");
+    final List<Province_City> _result = new ArrayList<Province_City>(_cursor.getCount());
+    while (_cursor.moveToNext()) {
+      final Province_City _item;
+      final int _tmp_id;
+      _tmp_id = _cursor.getInt(_cursorIndexOf_id);
+      final String _tmp_name;
+      if (_cursor.isNull(_cursorIndexOf_name)) {
+        _tmp_name = null;
+      } else {
+        _tmp_name = _cursor.getString(_cursorIndexOf_name);
+      }
+      final String _tmp_province;
+      if (_cursor.isNull(_cursorIndexOf_province)) {
+        _tmp_province = null;
+      } else {
+        _tmp_province = _cursor.getString(_cursorIndexOf_province);
+      }
+      _item = new Province_City(_tmp_id,_tmp_name,_tmp_province);
+      _result.add(_item);
+    }
+    return _result;
   }
 }

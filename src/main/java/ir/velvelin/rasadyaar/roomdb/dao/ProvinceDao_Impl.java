@@ -65,23 +65,7 @@ public final class ProvinceDao_Impl implements ProvinceDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOf_id = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOf_name = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final List<Province> _result = new ArrayList<Province>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
-        final Province _item;
-        final int _tmp_id;
-        _tmp_id = _cursor.getInt(_cursorIndexOf_id);
-        final String _tmp_name;
-        if (_cursor.isNull(_cursorIndexOf_name)) {
-          _tmp_name = null;
-        } else {
-          _tmp_name = _cursor.getString(_cursorIndexOf_name);
-        }
-        _item = new Province(_tmp_id,_tmp_name);
-        _result.add(_item);
-      }
-      return _result;
+      return readProvinces(_cursor);
     } finally {
       _cursor.close();
       _statement.release();
@@ -97,23 +81,8 @@ public final class ProvinceDao_Impl implements ProvinceDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOf_id = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOf_name = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final Province _result;
-      if (_cursor.moveToFirst()) {
-        final int _tmp_id;
-        _tmp_id = _cursor.getInt(_cursorIndexOf_id);
-        final String _tmp_name;
-        if (_cursor.isNull(_cursorIndexOf_name)) {
-          _tmp_name = null;
-        } else {
-          _tmp_name = _cursor.getString(_cursorIndexOf_name);
-        }
-        _result = new Province(_tmp_id,_tmp_name);
-      } else {
-        _result = null;
-      }
-      return _result;
+      final List<Province> _rows = readProvinces(_cursor);
+      return _rows.isEmpty() ? null : _rows.get(0);
     } finally {
       _cursor.close();
       _statement.release();
@@ -133,23 +102,8 @@ public final class ProvinceDao_Impl implements ProvinceDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOf_id = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOf_name = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final Province _result;
-      if (_cursor.moveToFirst()) {
-        final int _tmp_id;
-        _tmp_id = _cursor.getInt(_cursorIndexOf_id);
-        final String _tmp_name;
-        if (_cursor.isNull(_cursorIndexOf_name)) {
-          _tmp_name = null;
-        } else {
-          _tmp_name = _cursor.getString(_cursorIndexOf_name);
-        }
-        _result = new Province(_tmp_id,_tmp_name);
-      } else {
-        _result = null;
-      }
-      return _result;
+      final List<Province> _rows = readProvinces(_cursor);
+      return _rows.isEmpty() ? null : _rows.get(0);
     } finally {
       _cursor.close();
       _statement.release();
@@ -159,5 +113,26 @@ public final class ProvinceDao_Impl implements ProvinceDao {
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  /** Reads every row of a province cursor. */
+  private static List<Province> readProvinces(final Cursor _cursor) {
+    final int _cursorIndexOf_id = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+    final int _cursorIndexOf_name = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+    final List<Province> _result = new ArrayList<Province>(_cursor.getCount());
+    while (_cursor.moveToNext()) {
+      final Province _item;
+      final int _tmp_id;
+      _tmp_id = _cursor.getInt(_cursorIndexOf_id);
+      final String _tmp_name;
+      if (_cursor.isNull(_cursorIndexOf_name)) {
+        _tmp_name = null;
+      } else {
+        _tmp_name = _cursor.getString(_cursorIndexOf_name);
+      }
+      _item = new Province(_tmp_id,_tmp_name);
+      _result.add(_item);
+    }
+    return _result;
   }
 }
