@@ -47,54 +47,7 @@ public final class ProductsDao_Impl implements ProductsDao {
 
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final Products entity) {
-        if (entity.key == null) {
-          statement.bindNull(1);
-        } else {
-          statement.bindString(1, entity.key);
-        }
-        if (entity.parent_key == null) {
-          statement.bindNull(2);
-        } else {
-          statement.bindString(2, entity.parent_key);
-        }
-        if (entity.product_type == null) {
-          statement.bindNull(3);
-        } else {
-          statement.bindString(3, entity.product_type);
-        }
-        if (entity.name == null) {
-          statement.bindNull(4);
-        } else {
-          statement.bindString(4, entity.name);
-        }
-        if (entity.image == null) {
-          statement.bindNull(5);
-        } else {
-          statement.bindString(5, entity.image);
-        }
-        final int _tmp_active = entity.active ? 1 : 0;
-        statement.bindLong(6, _tmp_active);
-        final int _tmp_selling_more = entity.selling_more ? 1 : 0;
-        statement.bindLong(7, _tmp_selling_more);
-        final int _tmp_price_approved = entity.price_approved ? 1 : 0;
-        statement.bindLong(8, _tmp_price_approved);
-        statement.bindLong(9, entity.price);
-        statement.bindLong(10, entity.real_allocated_weight);
-        statement.bindLong(11, entity.pos_allocated_weight);
-        statement.bindLong(12, entity.pos_local_weight);
-        statement.bindLong(13, entity.total_carcasses_weight);
-        statement.bindLong(14, entity.total_remain_weight);
-        statement.bindLong(15, entity.segmentation_weight);
-        if (entity.unit == null) {
-          statement.bindNull(16);
-        } else {
-          statement.bindString(16, entity.unit);
-        }
-        if (entity.targetunit == null) {
-          statement.bindNull(17);
-        } else {
-          statement.bindString(17, entity.targetunit);
-        }
+        bindProducts(statement, entity);
       }
     };
     this.__insertionAdapterOfProducts_1 = new EntityInsertionAdapter<Products>(__db) {
@@ -106,54 +59,7 @@ public final class ProductsDao_Impl implements ProductsDao {
 
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final Products entity) {
-        if (entity.key == null) {
-          statement.bindNull(1);
-        } else {
-          statement.bindString(1, entity.key);
-        }
-        if (entity.parent_key == null) {
-          statement.bindNull(2);
-        } else {
-          statement.bindString(2, entity.parent_key);
-        }
-        if (entity.product_type == null) {
-          statement.bindNull(3);
-        } else {
-          statement.bindString(3, entity.product_type);
-        }
-        if (entity.name == null) {
-          statement.bindNull(4);
-        } else {
-          statement.bindString(4, entity.name);
-        }
-        if (entity.image == null) {
-          statement.bindNull(5);
-        } else {
-          statement.bindString(5, entity.image);
-        }
-        final int _tmp_active = entity.active ? 1 : 0;
-        statement.bindLong(6, _tmp_active);
-        final int _tmp_selling_more = entity.selling_more ? 1 : 0;
-        statement.bindLong(7, _tmp_selling_more);
-        final int _tmp_price_approved = entity.price_approved ? 1 : 0;
-        statement.bindLong(8, _tmp_price_approved);
-        statement.bindLong(9, entity.price);
-        statement.bindLong(10, entity.real_allocated_weight);
-        statement.bindLong(11, entity.pos_allocated_weight);
-        statement.bindLong(12, entity.pos_local_weight);
-        statement.bindLong(13, entity.total_carcasses_weight);
-        statement.bindLong(14, entity.total_remain_weight);
-        statement.bindLong(15, entity.segmentation_weight);
-        if (entity.unit == null) {
-          statement.bindNull(16);
-        } else {
-          statement.bindString(16, entity.unit);
-        }
-        if (entity.targetunit == null) {
-          statement.bindNull(17);
-        } else {
-          statement.bindString(17, entity.targetunit);
-        }
+        bindProducts(statement, entity);
       }
     };
     this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
@@ -310,6 +216,58 @@ public final class ProductsDao_Impl implements ProductsDao {
   }
 
   /** Reads every row of a products cursor. */
+  // Binds the 17 columns in the order of both inserts' placeholders.
+  private static void bindProducts(@NonNull final SupportSQLiteStatement statement, @NonNull final Products entity) {
+    if (entity.key == null) {
+      statement.bindNull(1);
+    } else {
+      statement.bindString(1, entity.key);
+    }
+    if (entity.parent_key == null) {
+      statement.bindNull(2);
+    } else {
+      statement.bindString(2, entity.parent_key);
+    }
+    if (entity.product_type == null) {
+      statement.bindNull(3);
+    } else {
+      statement.bindString(3, entity.product_type);
+    }
+    if (entity.name == null) {
+      statement.bindNull(4);
+    } else {
+      statement.bindString(4, entity.name);
+    }
+    if (entity.image == null) {
+      statement.bindNull(5);
+    } else {
+      statement.bindString(5, entity.image);
+    }
+    final int _tmp_active = entity.active ? 1 : 0;
+    statement.bindLong(6, _tmp_active);
+    final int _tmp_selling_more = entity.selling_more ? 1 : 0;
+    statement.bindLong(7, _tmp_selling_more);
+    final int _tmp_price_approved = entity.price_approved ? 1 : 0;
+    statement.bindLong(8, _tmp_price_approved);
+    statement.bindLong(9, entity.price);
+    statement.bindLong(10, entity.real_allocated_weight);
+    statement.bindLong(11, entity.pos_allocated_weight);
+    statement.bindLong(12, entity.pos_local_weight);
+    statement.bindLong(13, entity.total_carcasses_weight);
+    statement.bindLong(14, entity.total_remain_weight);
+    statement.bindLong(15, entity.segmentation_weight);
+    if (entity.unit == null) {
+      statement.bindNull(16);
+    } else {
+      statement.bindString(16, entity.unit);
+    }
+    if (entity.targetunit == null) {
+      statement.bindNull(17);
+    } else {
+      statement.bindString(17, entity.targetunit);
+    }
+  }
+
   private static List<Products> readProducts(final Cursor _cursor) {
     final int _cursorIndexOf_key = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
     final int _cursorIndexOf_parent_key = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_key");

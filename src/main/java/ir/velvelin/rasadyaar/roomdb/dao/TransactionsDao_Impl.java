@@ -36,7 +36,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
 
   private final SharedSQLiteStatement __preparedStmtOfClearRequestCache;
 
-  private final EntityInsertionAdapter<TransactionsProducts> __insertionAdapterOfTransactionsProducts;
+  private final TransactionsProdcutsDao __productsDao;
 
   public TransactionsDao_Impl(@NonNull final RoomDatabase __db) {
     this.db = __db;
@@ -126,80 +126,8 @@ public final class TransactionsDao_Impl implements TransactionsDao {
         }
       }
     };
-    this.__insertionAdapterOfTransactionsProducts = new EntityInsertionAdapter<TransactionsProducts>(__db) {
-      @Override
-      @NonNull
-      public String createQuery() {
-        // The placeholder order fixes the bind indexes below, from 1 for transID to 17 for
-        // targetunit, so adding or reordering a column means changing both. With OR ABORT, a row
-        // that breaks a uniqueness constraint throws, and the transaction around it is not
-        // committed.
-        return "INSERT OR ABORT INTO `transactionsProducts` (`transID`,`key`,`name`,`image`,`parent_product`,`product_type`,`total_carcasses_weight`,`real_allocated_weight`,`total_remain_weight`,`segmentation_weight`,`selling_more`,`price_approved`,`price`,`cur_qty`,`cur_price`,`unit`,`targetunit`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
-      }
-
-      @Override
-      public void bind(@NonNull final SupportSQLiteStatement stmt,
-          final TransactionsProducts value) {
-        // Null string fields are bound as SQL NULL and are never passed to bindString.
-        if (value.transID == null) {
-          stmt.bindNull(1);
-        } else {
-          stmt.bindString(1, value.transID);
-        }
-        if (value.key == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.key);
-        }
-        if (value.name == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.name);
-        }
-        if (value.image == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.image);
-        }
-        if (value.parent_product == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindString(5, value.parent_product);
-        }
-        if (value.product_type == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindString(6, value.product_type);
-        }
-        // The weight, price and quantity fields are primitive longs, so they are always bound with
-        // a value and never as NULL.
-        stmt.bindLong(7, value.total_carcasses_weight);
-        stmt.bindLong(8, value.real_allocated_weight);
-        stmt.bindLong(9, value.total_remain_weight);
-        stmt.bindLong(10, value.segmentation_weight);
-        final int _tmp;
-        // Booleans are stored as INTEGER 1 or 0, and reading them back treats any nonzero value as
-        // true.
-        _tmp = value.selling_more ? 1 : 0;
-        stmt.bindLong(11, _tmp);
-        final int _tmp_1;
-        _tmp_1 = value.price_approved ? 1 : 0;
-        stmt.bindLong(12, _tmp_1);
-        stmt.bindLong(13, value.price);
-        stmt.bindLong(14, value.cur_qty);
-        stmt.bindLong(15, value.cur_price);
-        if (value.unit == null) {
-          stmt.bindNull(16);
-        } else {
-          stmt.bindString(16, value.unit);
-        }
-        if (value.targetunit == null) {
-          stmt.bindNull(17);
-        } else {
-          stmt.bindString(17, value.targetunit);
-        }
-      }
-    };
+    // The product rows are read and written by their own DAO.
+    this.__productsDao = new TransactionsProdcutsDao_Impl(__db);
     this.__preparedStmtOfClearRequestCache = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
@@ -251,108 +179,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
     db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfNatcode = CursorUtil.getColumnIndexOrThrow(_cursor, "natcode");
-      final int _cursorIndexOfFullname = CursorUtil.getColumnIndexOrThrow(_cursor, "fullname");
-      final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
-      final int _cursorIndexOfDeviceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "device_date");
-      final int _cursorIndexOfPosDate = CursorUtil.getColumnIndexOrThrow(_cursor, "pos_date");
-      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
-      final int _cursorIndexOfPricePaid = CursorUtil.getColumnIndexOrThrow(_cursor, "price_paid");
-      final int _cursorIndexOfPriceType = CursorUtil.getColumnIndexOrThrow(_cursor, "price_type");
-      final int _cursorIndexOfPaid = CursorUtil.getColumnIndexOrThrow(_cursor, "paid");
-      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
-      final int _cursorIndexOfResult = CursorUtil.getColumnIndexOrThrow(_cursor, "result");
-      final int _cursorIndexOfRefnum = CursorUtil.getColumnIndexOrThrow(_cursor, "refnum");
-      final int _cursorIndexOfTerminal = CursorUtil.getColumnIndexOrThrow(_cursor, "terminal");
-      final int _cursorIndexOfCart = CursorUtil.getColumnIndexOrThrow(_cursor, "cart");
-      final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
-      final int _cursorIndexOfLot = CursorUtil.getColumnIndexOrThrow(_cursor, "lot");
-      final int _cursorIndexOfAdditional = CursorUtil.getColumnIndexOrThrow(_cursor, "additional");
-      final int _cursorIndexOfPosProvider = CursorUtil.getColumnIndexOrThrow(_cursor, "posProvider");
-      // An empty table yields an empty list, never null.
-      final List<Transactions> _result = new ArrayList<Transactions>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
-        final Transactions _item;
-        _item = new Transactions();
-        if (_cursor.isNull(_cursorIndexOfId)) {
-          _item.id = null;
-        } else {
-          _item.id = _cursor.getString(_cursorIndexOfId);
-        }
-        if (_cursor.isNull(_cursorIndexOfNatcode)) {
-          _item.natcode = null;
-        } else {
-          _item.natcode = _cursor.getString(_cursorIndexOfNatcode);
-        }
-        if (_cursor.isNull(_cursorIndexOfFullname)) {
-          _item.fullname = null;
-        } else {
-          _item.fullname = _cursor.getString(_cursorIndexOfFullname);
-        }
-        if (_cursor.isNull(_cursorIndexOfMobile)) {
-          _item.mobile = null;
-        } else {
-          _item.mobile = _cursor.getString(_cursorIndexOfMobile);
-        }
-        // A NULL device_date is passed to fromTimestamp as a null Long.
-        final Long _tmp;
-        if (_cursor.isNull(_cursorIndexOfDeviceDate)) {
-          _tmp = null;
-        } else {
-          _tmp = _cursor.getLong(_cursorIndexOfDeviceDate);
-        }
-        _item.device_date = DateConverter.fromTimestamp(_tmp);
-        // Primitive columns are read without a null check. The insert path never writes NULL into
-        // them.
-        _item.pos_date = _cursor.getLong(_cursorIndexOfPosDate);
-        _item.price = _cursor.getLong(_cursorIndexOfPrice);
-        _item.price_paid = _cursor.getLong(_cursorIndexOfPricePaid);
-        if (_cursor.isNull(_cursorIndexOfPriceType)) {
-          _item.price_type = null;
-        } else {
-          _item.price_type = _cursor.getString(_cursorIndexOfPriceType);
-        }
-        final int _tmp_1;
-        _tmp_1 = _cursor.getInt(_cursorIndexOfPaid);
-        // Any nonzero stored value counts as paid.
-        _item.paid = _tmp_1 != 0;
-        _item.state = _cursor.getInt(_cursorIndexOfState);
-        if (_cursor.isNull(_cursorIndexOfResult)) {
-          _item.result = null;
-        } else {
-          _item.result = _cursor.getString(_cursorIndexOfResult);
-        }
-        if (_cursor.isNull(_cursorIndexOfRefnum)) {
-          _item.refnum = null;
-        } else {
-          _item.refnum = _cursor.getString(_cursorIndexOfRefnum);
-        }
-        if (_cursor.isNull(_cursorIndexOfTerminal)) {
-          _item.terminal = null;
-        } else {
-          _item.terminal = _cursor.getString(_cursorIndexOfTerminal);
-        }
-        if (_cursor.isNull(_cursorIndexOfCart)) {
-          _item.cart = null;
-        } else {
-          _item.cart = _cursor.getString(_cursorIndexOfCart);
-        }
-        _item.lng = _cursor.getDouble(_cursorIndexOfLng);
-        _item.lot = _cursor.getDouble(_cursorIndexOfLot);
-        if (_cursor.isNull(_cursorIndexOfAdditional)) {
-          _item.additional = null;
-        } else {
-          _item.additional = _cursor.getString(_cursorIndexOfAdditional);
-        }
-        if (_cursor.isNull(_cursorIndexOfPosProvider)) {
-          _item.posProvider = null;
-        } else {
-          _item.posProvider = _cursor.getString(_cursorIndexOfPosProvider);
-        }
-        _result.add(_item);
-      }
-      return _result;
+      return readTransactions(_cursor);
     } finally {
       // Runs even if mapping throws. The cursor is closed before the query is released.
       _cursor.close();
@@ -377,107 +204,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
       public Transactions call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfNatcode = CursorUtil.getColumnIndexOrThrow(_cursor, "natcode");
-          final int _cursorIndexOfFullname = CursorUtil.getColumnIndexOrThrow(_cursor, "fullname");
-          final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
-          final int _cursorIndexOfDeviceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "device_date");
-          final int _cursorIndexOfPosDate = CursorUtil.getColumnIndexOrThrow(_cursor, "pos_date");
-          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
-          final int _cursorIndexOfPricePaid = CursorUtil.getColumnIndexOrThrow(_cursor, "price_paid");
-          final int _cursorIndexOfPriceType = CursorUtil.getColumnIndexOrThrow(_cursor, "price_type");
-          final int _cursorIndexOfPaid = CursorUtil.getColumnIndexOrThrow(_cursor, "paid");
-          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
-          final int _cursorIndexOfResult = CursorUtil.getColumnIndexOrThrow(_cursor, "result");
-          final int _cursorIndexOfRefnum = CursorUtil.getColumnIndexOrThrow(_cursor, "refnum");
-          final int _cursorIndexOfTerminal = CursorUtil.getColumnIndexOrThrow(_cursor, "terminal");
-          final int _cursorIndexOfCart = CursorUtil.getColumnIndexOrThrow(_cursor, "cart");
-          final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
-          final int _cursorIndexOfLot = CursorUtil.getColumnIndexOrThrow(_cursor, "lot");
-          final int _cursorIndexOfAdditional = CursorUtil.getColumnIndexOrThrow(_cursor, "additional");
-          final int _cursorIndexOfPosProvider = CursorUtil.getColumnIndexOrThrow(_cursor, "posProvider");
-          // An empty table yields an empty list, never null.
-          final List<Transactions> _result = new ArrayList<Transactions>(_cursor.getCount());
-          while (_cursor.moveToNext()) {
-            final Transactions _item;
-            _item = new Transactions();
-            if (_cursor.isNull(_cursorIndexOfId)) {
-              _item.id = null;
-            } else {
-              _item.id = _cursor.getString(_cursorIndexOfId);
-            }
-            if (_cursor.isNull(_cursorIndexOfNatcode)) {
-              _item.natcode = null;
-            } else {
-              _item.natcode = _cursor.getString(_cursorIndexOfNatcode);
-            }
-            if (_cursor.isNull(_cursorIndexOfFullname)) {
-              _item.fullname = null;
-            } else {
-              _item.fullname = _cursor.getString(_cursorIndexOfFullname);
-            }
-            if (_cursor.isNull(_cursorIndexOfMobile)) {
-              _item.mobile = null;
-            } else {
-              _item.mobile = _cursor.getString(_cursorIndexOfMobile);
-            }
-            // A NULL device_date is passed to fromTimestamp as a null Long.
-            final Long _tmp;
-            if (_cursor.isNull(_cursorIndexOfDeviceDate)) {
-              _tmp = null;
-            } else {
-              _tmp = _cursor.getLong(_cursorIndexOfDeviceDate);
-            }
-            _item.device_date = DateConverter.fromTimestamp(_tmp);
-            // Primitive columns are read without a null check. The insert path never writes NULL into
-            // them.
-            _item.pos_date = _cursor.getLong(_cursorIndexOfPosDate);
-            _item.price = _cursor.getLong(_cursorIndexOfPrice);
-            _item.price_paid = _cursor.getLong(_cursorIndexOfPricePaid);
-            if (_cursor.isNull(_cursorIndexOfPriceType)) {
-              _item.price_type = null;
-            } else {
-              _item.price_type = _cursor.getString(_cursorIndexOfPriceType);
-            }
-            final int _tmp_1;
-            _tmp_1 = _cursor.getInt(_cursorIndexOfPaid);
-            // Any nonzero stored value counts as paid.
-            _item.paid = _tmp_1 != 0;
-            _item.state = _cursor.getInt(_cursorIndexOfState);
-            if (_cursor.isNull(_cursorIndexOfResult)) {
-              _item.result = null;
-            } else {
-              _item.result = _cursor.getString(_cursorIndexOfResult);
-            }
-            if (_cursor.isNull(_cursorIndexOfRefnum)) {
-              _item.refnum = null;
-            } else {
-              _item.refnum = _cursor.getString(_cursorIndexOfRefnum);
-            }
-            if (_cursor.isNull(_cursorIndexOfTerminal)) {
-              _item.terminal = null;
-            } else {
-              _item.terminal = _cursor.getString(_cursorIndexOfTerminal);
-            }
-            if (_cursor.isNull(_cursorIndexOfCart)) {
-              _item.cart = null;
-            } else {
-              _item.cart = _cursor.getString(_cursorIndexOfCart);
-            }
-            _item.lng = _cursor.getDouble(_cursorIndexOfLng);
-            _item.lot = _cursor.getDouble(_cursorIndexOfLot);
-            if (_cursor.isNull(_cursorIndexOfAdditional)) {
-              _item.additional = null;
-            } else {
-              _item.additional = _cursor.getString(_cursorIndexOfAdditional);
-            }
-            if (_cursor.isNull(_cursorIndexOfPosProvider)) {
-              _item.posProvider = null;
-            } else {
-              _item.posProvider = _cursor.getString(_cursorIndexOfPosProvider);
-            }
-            _result.add(_item);
-          }
+          final List<Transactions> _result = readTransactions(_cursor);
           return _result.isEmpty() ? null : _result.get(0);
         } finally {
           _cursor.close();
@@ -493,109 +220,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
 
   @Override
   public Single<List<TransactionsProducts>> getProducts(final String trsID) {
-    final String _sql = "SELECT * FROM transactionsProducts WHERE transID=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (trsID == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, trsID);
-    }
-    return Single.fromCallable(new Callable<List<TransactionsProducts>>() {
-      @Override
-      @Nullable
-      public List<TransactionsProducts> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
-        try {
-          // Column indexes are looked up once by name, before the loop. A missing column throws
-          // instead of silently reading another field.
-          final int _cursorIndexOfTransID = CursorUtil.getColumnIndexOrThrow(_cursor, "transID");
-          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
-          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
-          final int _cursorIndexOfParentProduct = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_product");
-          final int _cursorIndexOfProductType = CursorUtil.getColumnIndexOrThrow(_cursor, "product_type");
-          final int _cursorIndexOfTotalCarcassesWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "total_carcasses_weight");
-          final int _cursorIndexOfRealAllocatedWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "real_allocated_weight");
-          final int _cursorIndexOfTotalRemainWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "total_remain_weight");
-          final int _cursorIndexOfSegmentationWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "segmentation_weight");
-          final int _cursorIndexOfSellingMore = CursorUtil.getColumnIndexOrThrow(_cursor, "selling_more");
-          final int _cursorIndexOfPriceApproved = CursorUtil.getColumnIndexOrThrow(_cursor, "price_approved");
-          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
-          final int _cursorIndexOfCurQty = CursorUtil.getColumnIndexOrThrow(_cursor, "cur_qty");
-          final int _cursorIndexOfCurPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "cur_price");
-          final int _cursorIndexOfUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "unit");
-          final int _cursorIndexOfTargetunit = CursorUtil.getColumnIndexOrThrow(_cursor, "targetunit");
-          final List<TransactionsProducts> _result = new ArrayList<TransactionsProducts>(_cursor.getCount());
-          while (_cursor.moveToNext()) {
-            final TransactionsProducts _item;
-            _item = new TransactionsProducts();
-            if (_cursor.isNull(_cursorIndexOfTransID)) {
-              _item.transID = null;
-            } else {
-              _item.transID = _cursor.getString(_cursorIndexOfTransID);
-            }
-            if (_cursor.isNull(_cursorIndexOfKey)) {
-              _item.key = null;
-            } else {
-              _item.key = _cursor.getString(_cursorIndexOfKey);
-            }
-            if (_cursor.isNull(_cursorIndexOfName)) {
-              _item.name = null;
-            } else {
-              _item.name = _cursor.getString(_cursorIndexOfName);
-            }
-            if (_cursor.isNull(_cursorIndexOfImage)) {
-              _item.image = null;
-            } else {
-              _item.image = _cursor.getString(_cursorIndexOfImage);
-            }
-            if (_cursor.isNull(_cursorIndexOfParentProduct)) {
-              _item.parent_product = null;
-            } else {
-              _item.parent_product = _cursor.getString(_cursorIndexOfParentProduct);
-            }
-            if (_cursor.isNull(_cursorIndexOfProductType)) {
-              _item.product_type = null;
-            } else {
-              _item.product_type = _cursor.getString(_cursorIndexOfProductType);
-            }
-            _item.total_carcasses_weight = _cursor.getLong(_cursorIndexOfTotalCarcassesWeight);
-            _item.real_allocated_weight = _cursor.getLong(_cursorIndexOfRealAllocatedWeight);
-            _item.total_remain_weight = _cursor.getLong(_cursorIndexOfTotalRemainWeight);
-            _item.segmentation_weight = _cursor.getLong(_cursorIndexOfSegmentationWeight);
-            final int _tmp;
-            _tmp = _cursor.getInt(_cursorIndexOfSellingMore);
-            _item.selling_more = _tmp != 0;
-            final int _tmp_1;
-            _tmp_1 = _cursor.getInt(_cursorIndexOfPriceApproved);
-            _item.price_approved = _tmp_1 != 0;
-            _item.price = _cursor.getLong(_cursorIndexOfPrice);
-            _item.cur_qty = _cursor.getLong(_cursorIndexOfCurQty);
-            _item.cur_price = _cursor.getLong(_cursorIndexOfCurPrice);
-            if (_cursor.isNull(_cursorIndexOfUnit)) {
-              _item.unit = null;
-            } else {
-              _item.unit = _cursor.getString(_cursorIndexOfUnit);
-            }
-            if (_cursor.isNull(_cursorIndexOfTargetunit)) {
-              _item.targetunit = null;
-            } else {
-              _item.targetunit = _cursor.getString(_cursorIndexOfTargetunit);
-            }
-            _result.add(_item);
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-        }
-      }
-
-      @Override
-      protected void finalize() {
-        _statement.release();
-      }
-    });
+    return Single.fromCallable(() -> __productsDao.getAllTransactionsProdcuts(trsID));
   }
 
   @Override
@@ -603,7 +228,7 @@ public final class TransactionsDao_Impl implements TransactionsDao {
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
     try {
-      __insertionAdapterOfTransactionsProducts.insert(products);
+      for (TransactionsProducts product : products) __productsDao.insert(product);
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();
@@ -620,6 +245,112 @@ public final class TransactionsDao_Impl implements TransactionsDao {
     } finally {
       db.endTransaction();
     }
+  }
+
+  // Maps every row of a `transactions` cursor; the caller closes the cursor.
+  private static List<Transactions> readTransactions(final Cursor _cursor) {
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+    final int _cursorIndexOfNatcode = CursorUtil.getColumnIndexOrThrow(_cursor, "natcode");
+    final int _cursorIndexOfFullname = CursorUtil.getColumnIndexOrThrow(_cursor, "fullname");
+    final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+    final int _cursorIndexOfDeviceDate = CursorUtil.getColumnIndexOrThrow(_cursor, "device_date");
+    final int _cursorIndexOfPosDate = CursorUtil.getColumnIndexOrThrow(_cursor, "pos_date");
+    final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+    final int _cursorIndexOfPricePaid = CursorUtil.getColumnIndexOrThrow(_cursor, "price_paid");
+    final int _cursorIndexOfPriceType = CursorUtil.getColumnIndexOrThrow(_cursor, "price_type");
+    final int _cursorIndexOfPaid = CursorUtil.getColumnIndexOrThrow(_cursor, "paid");
+    final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+    final int _cursorIndexOfResult = CursorUtil.getColumnIndexOrThrow(_cursor, "result");
+    final int _cursorIndexOfRefnum = CursorUtil.getColumnIndexOrThrow(_cursor, "refnum");
+    final int _cursorIndexOfTerminal = CursorUtil.getColumnIndexOrThrow(_cursor, "terminal");
+    final int _cursorIndexOfCart = CursorUtil.getColumnIndexOrThrow(_cursor, "cart");
+    final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+    final int _cursorIndexOfLot = CursorUtil.getColumnIndexOrThrow(_cursor, "lot");
+    final int _cursorIndexOfAdditional = CursorUtil.getColumnIndexOrThrow(_cursor, "additional");
+    final int _cursorIndexOfPosProvider = CursorUtil.getColumnIndexOrThrow(_cursor, "posProvider");
+    // An empty table yields an empty list, never null.
+    final List<Transactions> _result = new ArrayList<Transactions>(_cursor.getCount());
+    while (_cursor.moveToNext()) {
+      final Transactions _item;
+      _item = new Transactions();
+      if (_cursor.isNull(_cursorIndexOfId)) {
+        _item.id = null;
+      } else {
+        _item.id = _cursor.getString(_cursorIndexOfId);
+      }
+      if (_cursor.isNull(_cursorIndexOfNatcode)) {
+        _item.natcode = null;
+      } else {
+        _item.natcode = _cursor.getString(_cursorIndexOfNatcode);
+      }
+      if (_cursor.isNull(_cursorIndexOfFullname)) {
+        _item.fullname = null;
+      } else {
+        _item.fullname = _cursor.getString(_cursorIndexOfFullname);
+      }
+      if (_cursor.isNull(_cursorIndexOfMobile)) {
+        _item.mobile = null;
+      } else {
+        _item.mobile = _cursor.getString(_cursorIndexOfMobile);
+      }
+      // A NULL device_date is passed to fromTimestamp as a null Long.
+      final Long _tmp;
+      if (_cursor.isNull(_cursorIndexOfDeviceDate)) {
+        _tmp = null;
+      } else {
+        _tmp = _cursor.getLong(_cursorIndexOfDeviceDate);
+      }
+      _item.device_date = DateConverter.fromTimestamp(_tmp);
+      // Primitive columns are read without a null check. The insert path never writes NULL into
+      // them.
+      _item.pos_date = _cursor.getLong(_cursorIndexOfPosDate);
+      _item.price = _cursor.getLong(_cursorIndexOfPrice);
+      _item.price_paid = _cursor.getLong(_cursorIndexOfPricePaid);
+      if (_cursor.isNull(_cursorIndexOfPriceType)) {
+        _item.price_type = null;
+      } else {
+        _item.price_type = _cursor.getString(_cursorIndexOfPriceType);
+      }
+      final int _tmp_1;
+      _tmp_1 = _cursor.getInt(_cursorIndexOfPaid);
+      // Any nonzero stored value counts as paid.
+      _item.paid = _tmp_1 != 0;
+      _item.state = _cursor.getInt(_cursorIndexOfState);
+      if (_cursor.isNull(_cursorIndexOfResult)) {
+        _item.result = null;
+      } else {
+        _item.result = _cursor.getString(_cursorIndexOfResult);
+      }
+      if (_cursor.isNull(_cursorIndexOfRefnum)) {
+        _item.refnum = null;
+      } else {
+        _item.refnum = _cursor.getString(_cursorIndexOfRefnum);
+      }
+      if (_cursor.isNull(_cursorIndexOfTerminal)) {
+        _item.terminal = null;
+      } else {
+        _item.terminal = _cursor.getString(_cursorIndexOfTerminal);
+      }
+      if (_cursor.isNull(_cursorIndexOfCart)) {
+        _item.cart = null;
+      } else {
+        _item.cart = _cursor.getString(_cursorIndexOfCart);
+      }
+      _item.lng = _cursor.getDouble(_cursorIndexOfLng);
+      _item.lot = _cursor.getDouble(_cursorIndexOfLot);
+      if (_cursor.isNull(_cursorIndexOfAdditional)) {
+        _item.additional = null;
+      } else {
+        _item.additional = _cursor.getString(_cursorIndexOfAdditional);
+      }
+      if (_cursor.isNull(_cursorIndexOfPosProvider)) {
+        _item.posProvider = null;
+      } else {
+        _item.posProvider = _cursor.getString(_cursorIndexOfPosProvider);
+      }
+      _result.add(_item);
+    }
+    return _result;
   }
 
   @NonNull
