@@ -60,21 +60,20 @@ public class Adapter_Dialog_Location extends RecyclerView.Adapter<Adapter_Dialog
     }
 
     public void searchProvince(String str, List<Province> items) {
-        clear();
-        List<Province> found = new ArrayList<>();
-        for (Province item : items)
-            if (item.getName() != null && item.getName().contains(str))
-                found.add(item);
-        addAllProvince(found);
+        search(str, items);
     }
 
     public void searchProvince_City(String str, List<Province_City> items) {
-        clear();
-        List<Province_City> found = new ArrayList<>();
-        for (Province_City item : items)
+        search(str, items);
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    private void search(String str, List<? extends LocationItem> items) {
+        mData.clear();
+        for (LocationItem item : items)
             if (item.getName() != null && item.getName().contains(str))
-                found.add(item);
-        addAllProvince_City(found);
+                mData.add(item);
+        notifyDataSetChanged();
     }
 
     @NonNull
