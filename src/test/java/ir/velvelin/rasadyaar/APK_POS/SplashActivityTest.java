@@ -39,7 +39,7 @@ public class SplashActivityTest {
     private Application app;
 
     /** StartApp sets Picasso's process-wide singleton; the next test's StartApp sets it again. */
-    static void endProcess(BackendServer server) {
+    public static void endProcess(BackendServer server) {
         if (server != null) server.stop();
         ReflectionHelpers.setStaticField(Picasso.class, "singleton", null);
     }
@@ -73,6 +73,16 @@ public class SplashActivityTest {
                 callback.onTimeCorrect();
             }
         };
+        return server;
+    }
+
+    /** The backend stand-in on this machine, with the app pointed at it as terminal te100001 (registered before). */
+    public static BackendServer registeredStart() {
+        BackendServer server = BackendServer.start(0);
+        System.setProperty("rasadyaar.backend", server.baseUrl());
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "stub-device-serial-0001");
+        StartApp.appDatabase.settingsDao().setSetting("POS_KEY", "te100001");
+        RetrofitClient.refresh();
         return server;
     }
 

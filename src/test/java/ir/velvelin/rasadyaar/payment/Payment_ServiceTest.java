@@ -10,12 +10,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
-import android.provider.Settings;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.squareup.picasso.Picasso;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,8 +34,8 @@ import ir.velvelin.rasadyaar.APK_POS.StartApp;
 import ir.velvelin.rasadyaar.R;
 import ir.velvelin.rasadyaar.model.api.App_Shop;
 import ir.velvelin.rasadyaar.model.request.request_allocation_transaction;
-import ir.velvelin.rasadyaar.retrofit.RetrofitClient;
 import ir.velvelin.rasadyaar.roomdb.models.Transactions;
+import ir.velvelin.rasadyaar.APK_POS.SplashActivityTest;
 import stubs.backend.BackendServer;
 
 /**
@@ -52,13 +50,9 @@ public class Payment_ServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("rasadyaar.backend", server.baseUrl());
         app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "stub-device-serial-0001");
-        StartApp.appDatabase.settingsDao().setSetting("POS_KEY", "te100001");
         StartApp.appDatabase.settingsDao().setSetting("POS_PASSWORD", "1234");
-        RetrofitClient.refresh();
+        server = SplashActivityTest.registeredStart();
         StartApp.myProfile = new App_Shop();
         StartApp.myProfile.name = "مباشری نمونه";
         StartApp.myProfile.mobile = "09120000001";
@@ -67,9 +61,7 @@ public class Payment_ServiceTest {
 
     @After
     public void tearDown() {
-        server.stop();
-        // StartApp sets Picasso's singleton once per application; each test gets a new application.
-        ReflectionHelpers.setStaticField(Picasso.class, "singleton", null);
+        SplashActivityTest.endProcess(server);
     }
 
     private void start(Payment_Helper.SProvider provider) {

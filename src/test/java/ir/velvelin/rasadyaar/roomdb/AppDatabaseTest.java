@@ -6,17 +6,15 @@ import android.content.Context;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import ir.velvelin.rasadyaar.APK_POS.SplashActivityTest;
 import ir.velvelin.rasadyaar.roomdb.models.Notif;
 import ir.velvelin.rasadyaar.roomdb.models.Province_City;
-
-import com.squareup.picasso.Picasso;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 
@@ -28,7 +26,7 @@ public class AppDatabaseTest {
     @After
     public void forget() throws Exception {
         reopen();
-        ReflectionHelpers.setStaticField(Picasso.class, "singleton", null); // StartApp sets it once per process
+        SplashActivityTest.endProcess(null);
     }
 
     /** Closes the process-wide instance, so the next getDatabase opens the file again. */

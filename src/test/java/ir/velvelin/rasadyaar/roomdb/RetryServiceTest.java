@@ -10,7 +10,6 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.Looper;
-import android.provider.Settings;
 
 import ir.velvelin.rasadyaar.APK_POS.StartApp;
 import ir.velvelin.rasadyaar.model.interfaces.TransactionSync;
@@ -20,7 +19,6 @@ import ir.velvelin.rasadyaar.roomdb.models.Transactions;
 import ir.velvelin.rasadyaar.tools.NetworkCheckService;
 
 import com.google.gson.JsonElement;
-import com.squareup.picasso.Picasso;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,10 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
+import ir.velvelin.rasadyaar.APK_POS.SplashActivityTest;
 import stubs.backend.BackendServer;
 
 /**
@@ -46,16 +44,11 @@ public class RetryServiceTest {
 
     @Before
     public void start() {
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "stub-device-serial-0001");
-        server = BackendServer.start(0);
-        System.setProperty("rasadyaar.backend", server.baseUrl());
-        StartApp.dataRepository.settingViewModel.setValue("POS_KEY", "te100001");
-        RetrofitClient.refresh();
+        server = SplashActivityTest.registeredStart();
     }
 
     @After
     public void stop() {
-        server.stop();
         // The retry loop never ends by itself; an interrupt is its own way out (it rethrows it).
         for (Thread t : Thread.getAllStackTraces().keySet())
             for (StackTraceElement e : t.getStackTrace())
@@ -64,7 +57,7 @@ public class RetryServiceTest {
                     t.interrupt();
                 }
         AppDatabase.getDatabase(app).requestsDao().clearAllCache();
-        ReflectionHelpers.setStaticField(Picasso.class, "singleton", null); // StartApp sets it once per process
+        SplashActivityTest.endProcess(server);
     }
 
     private Requests row(String saleId) {

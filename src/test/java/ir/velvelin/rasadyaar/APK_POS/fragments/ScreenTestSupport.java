@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -28,12 +27,12 @@ import ir.velvelin.rasadyaar.tools.NetworkCheckService;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
+import ir.velvelin.rasadyaar.APK_POS.SplashActivityTest;
 import stubs.backend.BackendServer;
 
 /**
@@ -46,18 +45,12 @@ public abstract class ScreenTestSupport {
 
     @After
     public void stopServer() throws Exception {
-        server.stop();
-        // StartApp.onCreate sets Picasso's process-wide singleton; the next test's StartApp sets it again.
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.squareup.picasso.Picasso.class, "singleton", null);
+        SplashActivityTest.endProcess(server);
     }
 
     @Before
     public void openHost() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("rasadyaar.backend", server.baseUrl());
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "stub-device-serial-0001");
-        StartApp.dataRepository.settingViewModel.setValue("POS_KEY", "te100001");
-        RetrofitClient.refresh();
+        server = SplashActivityTest.registeredStart();
         StartApp.myProfile = RetrofitClient.getApiService().pos_shop().execute().body();
         NetworkCheckService.isInternetConnected = true;
         NetworkCheckService.isWebServiceConnected = true;

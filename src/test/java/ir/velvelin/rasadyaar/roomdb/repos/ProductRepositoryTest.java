@@ -6,23 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.provider.Settings;
 
 import ir.velvelin.rasadyaar.APK_POS.StartApp;
-import ir.velvelin.rasadyaar.retrofit.RetrofitClient;
 import ir.velvelin.rasadyaar.roomdb.dao.ProductsDao;
 import ir.velvelin.rasadyaar.roomdb.models.Products;
 
-import com.squareup.picasso.Picasso;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
+import ir.velvelin.rasadyaar.APK_POS.SplashActivityTest;
 import stubs.backend.BackendServer;
 
 /** The product sync the selling screens start (ProductViewModel.fetchDataFromServer). */
@@ -32,17 +28,12 @@ public class ProductRepositoryTest {
 
     @Before
     public void start() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "stub-device-serial-0001");
-        server = BackendServer.start(0);
-        System.setProperty("rasadyaar.backend", server.baseUrl());
-        StartApp.dataRepository.settingViewModel.setValue("POS_KEY", "te100001");
-        RetrofitClient.refresh();
+        server = SplashActivityTest.registeredStart();
     }
 
     @After
     public void stop() {
-        server.stop();
-        ReflectionHelpers.setStaticField(Picasso.class, "singleton", null); // StartApp sets it once per process
+        SplashActivityTest.endProcess(server);
     }
 
     @Test

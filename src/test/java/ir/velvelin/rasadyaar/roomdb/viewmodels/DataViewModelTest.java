@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.provider.Settings;
 
 import ir.velvelin.rasadyaar.APK_POS.StartApp;
 import ir.velvelin.rasadyaar.model.interfaces.TransactionSync;
@@ -13,7 +12,6 @@ import ir.velvelin.rasadyaar.roomdb.models.Products;
 import ir.velvelin.rasadyaar.roomdb.models.Requests;
 import ir.velvelin.rasadyaar.roomdb.models.Transactions;
 
-import com.squareup.picasso.Picasso;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,12 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import ir.velvelin.rasadyaar.APK_POS.SplashActivityTest;
 import stubs.backend.BackendServer;
 
 /** DataViewModel records each write to the server in `requests`, one row per request. */
@@ -37,19 +35,14 @@ public class DataViewModelTest {
 
     @Before
     public void start() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "stub-device-serial-0001");
-        server = BackendServer.start(0);
-        System.setProperty("rasadyaar.backend", server.baseUrl());
+        server = SplashActivityTest.registeredStart();
         data = StartApp.dataRepository;
-        data.settingViewModel.setValue("POS_KEY", "te100001");
-        RetrofitClient.refresh();
     }
 
     @After
     public void stop() {
-        server.stop();
         StartApp.appDatabase.requestsDao().clearAllCache();
-        ReflectionHelpers.setStaticField(Picasso.class, "singleton", null); // StartApp sets it once per process
+        SplashActivityTest.endProcess(server);
     }
 
     private List<Requests> rows(String reqKey) {
