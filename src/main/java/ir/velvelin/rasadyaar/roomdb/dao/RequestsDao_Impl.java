@@ -452,69 +452,9 @@ public final class RequestsDao_Impl implements RequestsDao {
         this.db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
         try {
-            final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
-            final int _cursorIndexOfPosID = CursorUtil.getColumnIndexOrThrow(_cursor, "posID");
-            final int _cursorIndexOfReqType = CursorUtil.getColumnIndexOrThrow(_cursor, "req_type");
-            final int _cursorIndexOfReqKey = CursorUtil.getColumnIndexOrThrow(_cursor, "req_key");
-            final int _cursorIndexOfReqUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "req_url");
-            final int _cursorIndexOfReqBody = CursorUtil.getColumnIndexOrThrow(_cursor, "req_body");
-            final int _cursorIndexOfReqMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "req_method");
-            final int _cursorIndexOfReqStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "req_status");
-            final int _cursorIndexOfReqDate = CursorUtil.getColumnIndexOrThrow(_cursor, "req_date");
-            final Requests _result;
             // Only the first row is read. With no match the method returns null, so callers must
             // check.
-            if (_cursor.moveToFirst()) {
-                _result = new Requests();
-                if (_cursor.isNull(_cursorIndexOfKey)) {
-                    _result.key = null;
-                } else {
-                    _result.key = _cursor.getString(_cursorIndexOfKey);
-                }
-                if (_cursor.isNull(_cursorIndexOfPosID)) {
-                    _result.posID = null;
-                } else {
-                    _result.posID = _cursor.getString(_cursorIndexOfPosID);
-                }
-                if (_cursor.isNull(_cursorIndexOfReqType)) {
-                    _result.req_type = null;
-                } else {
-                    _result.req_type = _cursor.getString(_cursorIndexOfReqType);
-                }
-                if (_cursor.isNull(_cursorIndexOfReqKey)) {
-                    _result.req_key = null;
-                } else {
-                    _result.req_key = _cursor.getString(_cursorIndexOfReqKey);
-                }
-                if (_cursor.isNull(_cursorIndexOfReqUrl)) {
-                    _result.req_url = null;
-                } else {
-                    _result.req_url = _cursor.getString(_cursorIndexOfReqUrl);
-                }
-                if (_cursor.isNull(_cursorIndexOfReqBody)) {
-                    _result.req_body = null;
-                } else {
-                    _result.req_body = _cursor.getString(_cursorIndexOfReqBody);
-                }
-                if (_cursor.isNull(_cursorIndexOfReqMethod)) {
-                    _result.req_method = null;
-                } else {
-                    _result.req_method = _cursor.getString(_cursorIndexOfReqMethod);
-                }
-                _result.req_status = _cursor.getInt(_cursorIndexOfReqStatus);
-                final Date _tmpReq_date;
-                final Long _tmp;
-                if (_cursor.isNull(_cursorIndexOfReqDate)) {
-                    _tmp = null;
-                } else {
-                    _tmp = _cursor.getLong(_cursorIndexOfReqDate);
-                }
-                _tmpReq_date = DateConverter.fromTimestamp(_tmp);
-                _result.req_date = _tmpReq_date;
-            } else {
-                _result = null;
-            }
-            return _result;
+            return readRequest(_cursor);
         } finally {
             _cursor.close();
             _statement.release();
@@ -624,67 +564,7 @@ public final class RequestsDao_Impl implements RequestsDao {
         this.db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
         try {
-            final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
-            final int _cursorIndexOfPosID = CursorUtil.getColumnIndexOrThrow(_cursor, "posID");
-            final int _cursorIndexOfReqType = CursorUtil.getColumnIndexOrThrow(_cursor, "req_type");
-            final int _cursorIndexOfReqKey = CursorUtil.getColumnIndexOrThrow(_cursor, "req_key");
-            final int _cursorIndexOfReqUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "req_url");
-            final int _cursorIndexOfReqBody = CursorUtil.getColumnIndexOrThrow(_cursor, "req_body");
-            final int _cursorIndexOfReqMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "req_method");
-            final int _cursorIndexOfReqStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "req_status");
-            final int _cursorIndexOfReqDate = CursorUtil.getColumnIndexOrThrow(_cursor, "req_date");
-            final Requests _result;
-            if (_cursor.moveToFirst()) {
-                _result = new Requests();
-                if (_cursor.isNull(_cursorIndexOfKey)) {
-                    _result.key = null;
-                } else {
-                    _result.key = _cursor.getString(_cursorIndexOfKey);
-                }
-                if (_cursor.isNull(_cursorIndexOfPosID)) {
-                    _result.posID = null;
-                } else {
-                    _result.posID = _cursor.getString(_cursorIndexOfPosID);
-                }
-                if (_cursor.isNull(_cursorIndexOfReqType)) {
-                    _result.req_type = null;
-                } else {
-                    _result.req_type = _cursor.getString(_cursorIndexOfReqType);
-                }
-                if (_cursor.isNull(_cursorIndexOfReqKey)) {
-                    _result.req_key = null;
-                } else {
-                    _result.req_key = _cursor.getString(_cursorIndexOfReqKey);
-                }
-                if (_cursor.isNull(_cursorIndexOfReqUrl)) {
-                    _result.req_url = null;
-                } else {
-                    _result.req_url = _cursor.getString(_cursorIndexOfReqUrl);
-                }
-                if (_cursor.isNull(_cursorIndexOfReqBody)) {
-                    _result.req_body = null;
-                } else {
-                    _result.req_body = _cursor.getString(_cursorIndexOfReqBody);
-                }
-                if (_cursor.isNull(_cursorIndexOfReqMethod)) {
-                    _result.req_method = null;
-                } else {
-                    _result.req_method = _cursor.getString(_cursorIndexOfReqMethod);
-                }
-                _result.req_status = _cursor.getInt(_cursorIndexOfReqStatus);
-                final Date _tmpReq_date;
-                final Long _tmp;
-                if (_cursor.isNull(_cursorIndexOfReqDate)) {
-                    _tmp = null;
-                } else {
-                    _tmp = _cursor.getLong(_cursorIndexOfReqDate);
-                }
-                _tmpReq_date = DateConverter.fromTimestamp(_tmp);
-                _result.req_date = _tmpReq_date;
-            } else {
-                _result = null;
-            }
-            return _result;
+            return readRequest(_cursor);
         } finally {
             _cursor.close();
             _statement.release();
@@ -790,67 +670,7 @@ public final class RequestsDao_Impl implements RequestsDao {
         this.db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
         try {
-            final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
-            final int _cursorIndexOfPosID = CursorUtil.getColumnIndexOrThrow(_cursor, "posID");
-            final int _cursorIndexOfReqType = CursorUtil.getColumnIndexOrThrow(_cursor, "req_type");
-            final int _cursorIndexOfReqKey = CursorUtil.getColumnIndexOrThrow(_cursor, "req_key");
-            final int _cursorIndexOfReqUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "req_url");
-            final int _cursorIndexOfReqBody = CursorUtil.getColumnIndexOrThrow(_cursor, "req_body");
-            final int _cursorIndexOfReqMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "req_method");
-            final int _cursorIndexOfReqStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "req_status");
-            final int _cursorIndexOfReqDate = CursorUtil.getColumnIndexOrThrow(_cursor, "req_date");
-            final Requests _result;
-            if (_cursor.moveToFirst()) {
-                _result = new Requests();
-                if (_cursor.isNull(_cursorIndexOfKey)) {
-                    _result.key = null;
-                } else {
-                    _result.key = _cursor.getString(_cursorIndexOfKey);
-                }
-                if (_cursor.isNull(_cursorIndexOfPosID)) {
-                    _result.posID = null;
-                } else {
-                    _result.posID = _cursor.getString(_cursorIndexOfPosID);
-                }
-                if (_cursor.isNull(_cursorIndexOfReqType)) {
-                    _result.req_type = null;
-                } else {
-                    _result.req_type = _cursor.getString(_cursorIndexOfReqType);
-                }
-                if (_cursor.isNull(_cursorIndexOfReqKey)) {
-                    _result.req_key = null;
-                } else {
-                    _result.req_key = _cursor.getString(_cursorIndexOfReqKey);
-                }
-                if (_cursor.isNull(_cursorIndexOfReqUrl)) {
-                    _result.req_url = null;
-                } else {
-                    _result.req_url = _cursor.getString(_cursorIndexOfReqUrl);
-                }
-                if (_cursor.isNull(_cursorIndexOfReqBody)) {
-                    _result.req_body = null;
-                } else {
-                    _result.req_body = _cursor.getString(_cursorIndexOfReqBody);
-                }
-                if (_cursor.isNull(_cursorIndexOfReqMethod)) {
-                    _result.req_method = null;
-                } else {
-                    _result.req_method = _cursor.getString(_cursorIndexOfReqMethod);
-                }
-                _result.req_status = _cursor.getInt(_cursorIndexOfReqStatus);
-                final Date _tmpReq_date;
-                final Long _tmp;
-                if (_cursor.isNull(_cursorIndexOfReqDate)) {
-                    _tmp = null;
-                } else {
-                    _tmp = _cursor.getLong(_cursorIndexOfReqDate);
-                }
-                _tmpReq_date = DateConverter.fromTimestamp(_tmp);
-                _result.req_date = _tmpReq_date;
-            } else {
-                _result = null;
-            }
-            return _result;
+            return readRequest(_cursor);
         } finally {
             _cursor.close();
             _statement.release();
@@ -1067,68 +887,8 @@ public final class RequestsDao_Impl implements RequestsDao {
         this.db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
         try {
-            final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
-            final int _cursorIndexOfPosID = CursorUtil.getColumnIndexOrThrow(_cursor, "posID");
-            final int _cursorIndexOfReqType = CursorUtil.getColumnIndexOrThrow(_cursor, "req_type");
-            final int _cursorIndexOfReqKey = CursorUtil.getColumnIndexOrThrow(_cursor, "req_key");
-            final int _cursorIndexOfReqUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "req_url");
-            final int _cursorIndexOfReqBody = CursorUtil.getColumnIndexOrThrow(_cursor, "req_body");
-            final int _cursorIndexOfReqMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "req_method");
-            final int _cursorIndexOfReqStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "req_status");
-            final int _cursorIndexOfReqDate = CursorUtil.getColumnIndexOrThrow(_cursor, "req_date");
-            final Requests _result;
             // With no pending rows the method returns null, not an empty entity.
-            if (_cursor.moveToFirst()) {
-                _result = new Requests();
-                if (_cursor.isNull(_cursorIndexOfKey)) {
-                    _result.key = null;
-                } else {
-                    _result.key = _cursor.getString(_cursorIndexOfKey);
-                }
-                if (_cursor.isNull(_cursorIndexOfPosID)) {
-                    _result.posID = null;
-                } else {
-                    _result.posID = _cursor.getString(_cursorIndexOfPosID);
-                }
-                if (_cursor.isNull(_cursorIndexOfReqType)) {
-                    _result.req_type = null;
-                } else {
-                    _result.req_type = _cursor.getString(_cursorIndexOfReqType);
-                }
-                if (_cursor.isNull(_cursorIndexOfReqKey)) {
-                    _result.req_key = null;
-                } else {
-                    _result.req_key = _cursor.getString(_cursorIndexOfReqKey);
-                }
-                if (_cursor.isNull(_cursorIndexOfReqUrl)) {
-                    _result.req_url = null;
-                } else {
-                    _result.req_url = _cursor.getString(_cursorIndexOfReqUrl);
-                }
-                if (_cursor.isNull(_cursorIndexOfReqBody)) {
-                    _result.req_body = null;
-                } else {
-                    _result.req_body = _cursor.getString(_cursorIndexOfReqBody);
-                }
-                if (_cursor.isNull(_cursorIndexOfReqMethod)) {
-                    _result.req_method = null;
-                } else {
-                    _result.req_method = _cursor.getString(_cursorIndexOfReqMethod);
-                }
-                _result.req_status = _cursor.getInt(_cursorIndexOfReqStatus);
-                final Date _tmpReq_date;
-                final Long _tmp;
-                if (_cursor.isNull(_cursorIndexOfReqDate)) {
-                    _tmp = null;
-                } else {
-                    _tmp = _cursor.getLong(_cursorIndexOfReqDate);
-                }
-                _tmpReq_date = DateConverter.fromTimestamp(_tmp);
-                _result.req_date = _tmpReq_date;
-            } else {
-                _result = null;
-            }
-            return _result;
+            return readRequest(_cursor);
         } finally {
             _cursor.close();
             _statement.release();
