@@ -110,6 +110,9 @@ public final class DatePickerDialog extends Dialog {
         if (this.selectionMode == 3) {
             // In mode 3 (None) the confirm button is hidden, since 8 is View.GONE.
             this.confirmButton.setVisibility(8);
+        } else {
+            // Other modes show the button again, since 0 is View.VISIBLE.
+            this.confirmButton.setVisibility(0);
         }
         this.confirmButton.setBackgroundColor(this.backgroundColor);
         this.show();
