@@ -35,7 +35,10 @@ public final class RangePickerDialog extends Dialog {
         this.titleView = (CustomTextView)this.findViewById(2131362606);
         this.confirmView = (CustomTextView)this.findViewById(2131362605);
         this.cancelView = (CustomTextView)this.findViewById(2131362604);
-        ((TimePicker)this.findViewById(2131362583)).setOnTimeChangedListener((TimePicker.OnTimeChangedListener)new TimeChangedListener(this));
+        final TimePicker timePicker = (TimePicker)this.findViewById(2131362583);
+        timePicker.setOnTimeChangedListener((TimePicker.OnTimeChangedListener)new TimeChangedListener(this));
+        this.hour = timePicker.getCurrentHour();
+        this.minute = timePicker.getCurrentMinute();
         this.titleView.setText((CharSequence)title);
         this.cancelView.setOnClickListener(new ButtonClickListener(this, 0));
         this.confirmView.setOnClickListener(new ButtonClickListener(this, 1));
