@@ -1174,6 +1174,8 @@ public abstract class Payment_Service implements IPayment_Action, Disposable {
         } catch (Exception ignore) {
         }
 
+        executorService.shutdown();
+
         Log.d("Pay Service", "releaseService(): unbound.");
     }
 
