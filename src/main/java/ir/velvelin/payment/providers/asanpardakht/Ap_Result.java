@@ -75,10 +75,10 @@ public class Ap_Result {
             transactionDate = new Date();
         }
         if (hostResponseJson != null) {
-            HostResponse hostResponse = new Gson().fromJson(hostResponseJson, HostResponse.class);
-            // a parsed host response is rejected as an incompatible type
-            if (hostResponse != null) {
-                throw new ClassCastException();
+            try {
+                new Gson().fromJson(hostResponseJson, HostResponse.class);
+            } catch (RuntimeException e) {
+                // the raw host response stays available in hostResponseJson
             }
         }
     }
