@@ -333,6 +333,8 @@ public class StartApp extends Hilt_StartApp {
      * argument is 5 * 1024 * 1024 = 5,242,880 bytes.
      */
     private static void initLoger() {
+        if (DIR_APP_LOGS == null)
+            return;
         try {
             AndroidLogger.initialize(StartApp.getContext(), new File(DIR_APP_LOGS),
                     "pos_log", 1024 * 1024 * 5, true);
@@ -368,6 +370,7 @@ public class StartApp extends Hilt_StartApp {
      */
     public static void restart(final Context context) {
         final Intent mStartActivity = IntentCompat.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_LAUNCHER);
+        mStartActivity.getSelector().setPackage(context.getPackageName());
         mStartActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.getApplicationContext().startActivity(mStartActivity);
         Runtime.getRuntime().exit(0);
@@ -428,7 +431,7 @@ public class StartApp extends Hilt_StartApp {
         stackBuilder.addNextIntent(intent);
         PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(
                 0,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
         );
         notificationBuilder.setContentIntent(resultPendingIntent);
         notificationManager.notify(notificationId, notificationBuilder.build());
