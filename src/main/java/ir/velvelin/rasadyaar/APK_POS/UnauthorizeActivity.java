@@ -119,15 +119,15 @@ public class UnauthorizeActivity extends AppCompatActivity {
                         finish();
                     } else {
                         // For any other status, the error body is read as an App_Result and its
-                        // result text is shown. If reading the body fails, the status code is
-                        // shown instead.
+                        // result text is shown. If reading or parsing the body fails, the status
+                        // code is shown instead.
                         try {
                             App_Result r = RetrofitClient.getGson().fromJson(response.errorBody().string(), App_Result.class);
                             TextView textView = findViewById(R.id.txt_Message);
                             textView.setText(r.result);
-                        } catch (IOException e) {
+                        } catch (Exception e) {
                             TextView textView = findViewById(R.id.txt_Message);
-                            textView.setText("خطا : " + response.code() + "\r\n" + response.errorBody().toString());
+                            textView.setText("خطا : " + response.code() + "\r\nخطای سروری");
                         }
                     }
                 }
