@@ -25,7 +25,7 @@ public class dialogLoading {
         TextView tx = d.findViewById(R.id.txtTittle);
         if(message!=null && !message.isEmpty())
         {
-            tx.setText(R.string.plz_wait);
+            tx.setText(message);
         }else{
             tx.setVisibility(View.GONE);
         }
