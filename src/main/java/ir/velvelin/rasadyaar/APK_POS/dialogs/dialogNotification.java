@@ -137,10 +137,9 @@ public class dialogNotification extends BottomSheetDialogFragment {
                         @Override
                         public void onResponse(@NonNull Call<ArrayList<Notif>> call, @NonNull Response<ArrayList<Notif>> response) {
                             panel_loading.setVisibility(View.GONE);
-                            // A successful response with a null body throws here instead of
-                            // reaching the "no notifications" branch. A non-successful response or
-                            // an empty list takes that branch.
-                            if (response.isSuccessful() && !Objects.requireNonNull(response.body()).isEmpty()) {
+                            // A successful response with a null body, a non-successful response or
+                            // an empty list takes the "no notifications" branch.
+                            if (response.isSuccessful() && response.body() != null && !response.body().isEmpty()) {
                                 try {
 
                                     recyclerView.setVisibility(View.VISIBLE);
