@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
+import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
@@ -39,7 +41,8 @@ public class dialogResultShow extends BottomSheetDialogFragment {
     private String _message;
     private String _title;
     /**
-     * Every constructor overwrites this default. A null type from the shorter create overloads
+     * Every constructor but the empty one overwrites this default; on restore the saved type
+     * replaces it. A null type from the shorter create overloads
      * hides the icon instead.
      */
     private type _type = type.Info;
@@ -50,6 +53,35 @@ public class dialogResultShow extends BottomSheetDialogFragment {
         _title = title;
         _message = message;
         _type = type;
+    }
+
+    public dialogResultShow() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            _title = savedInstanceState.getString("title");
+            _message = savedInstanceState.getString("message");
+            _type = (type) savedInstanceState.getSerializable("type");
+            _showdevice = savedInstanceState.getBoolean("showdevice");
+            if (savedInstanceState.containsKey("rtl")) {
+                _rtl = savedInstanceState.getBoolean("rtl");
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", _title);
+        outState.putString("message", _message);
+        outState.putSerializable("type", _type);
+        outState.putBoolean("showdevice", _showdevice);
+        if (_rtl != null) {
+            outState.putBoolean("rtl", _rtl);
+        }
     }
 
     public static dialogResultShow create(String message, type type) {
