@@ -158,7 +158,7 @@ public class dialog_ProductItem_Other extends Dialog {
                 StartApp.HANDLER.post(new Runnable() {
                     @Override
                     public void run() {
-                        actionListener.edit(dialog_txt_name.getText().toString());
+                        actionListener.edit(dialog_txt_name.getText().toString().trim());
                     }
                 });
             }
