@@ -60,6 +60,9 @@ public class dialog_allocation_create extends Dialog implements Adapter_Allocati
     // فیلتر فعلی
     private App_GuildSteward_Filters filters;
 
+    // درخواست در حال اجرا
+    private Call<App_Allocation_Reciver> currentCall;
+
     // هندلر تاخیر در جستجو
     private Handler handler = new Handler();
     private Runnable searchRunnable;
@@ -131,8 +134,8 @@ public class dialog_allocation_create extends Dialog implements Adapter_Allocati
         pullToRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // The swipe gesture leaves the layout in refreshing state, and refreshList returns
-                // early while refreshing. Clearing it first lets the page-1 reload go through.
+                // The swipe gesture leaves the layout in refreshing state. Clearing it first lets
+                // the page-1 reload set it again.
                 pullToRefresh.setRefreshing(false);
                 filters.setPage(1);
 
@@ -243,6 +246,11 @@ public class dialog_allocation_create extends Dialog implements Adapter_Allocati
             return;
         }
 
+        // No further page is requested while a load is in progress.
+        if (pullToRefresh.isRefreshing()) {
+            return;
+        }
+
         // چک کردن وجود صفحه بعدی
         if (lastResult.next != null && !lastResult.next.isEmpty()) {
             // افزایش شماره صفحه
@@ -254,9 +262,9 @@ public class dialog_allocation_create extends Dialog implements Adapter_Allocati
     بارگذاری لیست بر اساس فیلتر فعلی
      */
     public void refreshList() {
-        //عدم بارکردن در صورتی که در حالت رفرش باشد
-        if (pullToRefresh.isRefreshing())
-            return;
+        // A request still in flight is cancelled so only the current filter is loaded.
+        if (currentCall != null)
+            currentCall.cancel();
 
         pullToRefresh.setRefreshing(true);
         // Search stays disabled until the request finishes; onResponse and onFailure both
@@ -278,7 +286,8 @@ public class dialog_allocation_create extends Dialog implements Adapter_Allocati
                 body.put("page_size", filters.page_size + "");
                 body.put("page", filters.page + "");
 
-                RetrofitClient.getApiService().pos_get_guildsteward(body).enqueue(new Callback<App_Allocation_Reciver>() {
+                currentCall = RetrofitClient.getApiService().pos_get_guildsteward(body);
+                currentCall.enqueue(new Callback<App_Allocation_Reciver>() {
                     @Override
                     public void onResponse(@NonNull Call<App_Allocation_Reciver> call, @NonNull Response<App_Allocation_Reciver> response) {
                         pullToRefresh.setRefreshing(false);
@@ -307,9 +316,9 @@ public class dialog_allocation_create extends Dialog implements Adapter_Allocati
                             // instead.
                             try {
                                 dialogResultShow.create("خطا ", RetrofitClient.getGson().fromJson(response.errorBody().string(), App_Result.class).result, dialogResultShow.type.Error).show(context);
-                            } catch (IOException e) {
+                            } catch (IOException | RuntimeException e) {
                                 String errorAlertMessage = "خطا " + response.code();
-                                dialogResultShow.create(errorAlertMessage, response.errorBody().toString(), dialogResultShow.type.Error).show(context);
+                                dialogResultShow.create(errorAlertMessage, "خطای سروری", dialogResultShow.type.Error).show(context);
                             }
                             //خطا
                         } else {
@@ -322,6 +331,8 @@ public class dialog_allocation_create extends Dialog implements Adapter_Allocati
 
                     @Override
                     public void onFailure(@NonNull Call<App_Allocation_Reciver> call, @NonNull Throwable t) {
+                        if (call.isCanceled())
+                            return;
                         pullToRefresh.setRefreshing(false);
                         txt_search.setEnabled(true);
                         Snackbar.make(recyclerview_items, "خطا در ارتباط با سرور", 3000).show();
@@ -338,7 +349,8 @@ public class dialog_allocation_create extends Dialog implements Adapter_Allocati
                 // Only the POS key is sent; the search value and page are ignored for killhouses.
                 body1.put("pos-id", StartApp.dataRepository.settingViewModel.getValue("POS_KEY"));
 
-                RetrofitClient.getApiService().pos_get_killhouse(body1).enqueue(new Callback<App_Allocation_Reciver>() {
+                currentCall = RetrofitClient.getApiService().pos_get_killhouse(body1);
+                currentCall.enqueue(new Callback<App_Allocation_Reciver>() {
                     @Override
                     public void onResponse(@NonNull Call<App_Allocation_Reciver> call, @NonNull Response<App_Allocation_Reciver> response) {
                         pullToRefresh.setRefreshing(false);
@@ -356,9 +368,9 @@ public class dialog_allocation_create extends Dialog implements Adapter_Allocati
                         } else if (response.code() == 403) {
                             try {
                                 dialogResultShow.create("خطا ", RetrofitClient.getGson().fromJson(response.errorBody().string(), App_Result.class).result, dialogResultShow.type.Error).show(context);
-                            } catch (IOException e) {
+                            } catch (IOException | RuntimeException e) {
                                 String errorAlertMessage = "خطا " + response.code();
-                                dialogResultShow.create(errorAlertMessage, response.errorBody().toString(), dialogResultShow.type.Error).show(context);
+                                dialogResultShow.create(errorAlertMessage, "خطای سروری", dialogResultShow.type.Error).show(context);
                             }
                             //خطا
                         } else {
@@ -369,6 +381,8 @@ public class dialog_allocation_create extends Dialog implements Adapter_Allocati
 
                     @Override
                     public void onFailure(@NonNull Call<App_Allocation_Reciver> call, @NonNull Throwable t) {
+                        if (call.isCanceled())
+                            return;
                         pullToRefresh.setRefreshing(false);
                         txt_search.setEnabled(true);
                         Snackbar.make(recyclerview_items, "خطا در ارتباط با سرور", 3000).show();
