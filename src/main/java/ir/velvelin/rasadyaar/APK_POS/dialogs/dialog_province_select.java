@@ -135,6 +135,7 @@ public class dialog_province_select extends Dialog {
         masterData = StartApp.dataRepository.provinceRepository.getProvinces();
         if (masterData.size() > 0) {
             // An empty province list leaves the adapter unchanged.
+            myadapter.clear();
             myadapter.addAllProvince(masterData);
         }
     }
