@@ -140,17 +140,17 @@ public class dialogposKey {
                                             response.code() == 403) {
 
                                         // For 401–403 the error body is parsed as App_Result JSON
-                                        // and its result is shown. If reading the body throws
-                                        // IOException, the raw errorBody toString() is shown
+                                        // and its result is shown. If reading or parsing the body
+                                        // fails, the raw errorBody toString() is shown
                                         // instead.
                                         try {
                                             dialogResultShow.
                                                     create("خطا ", RetrofitClient.getGson().fromJson(response.errorBody().string(), App_Result.class).result
                                                             , dialogResultShow.type.Error)
                                                     .show(context);
-                                        } catch (IOException e) {
+                                        } catch (IOException | RuntimeException e) {
                                             dialogResultShow.
-                                                    create("خطا "+response.code(), response.errorBody().toString()
+                                                    create("خطا "+response.code(), "خطای سروری"
                                                             , dialogResultShow.type.Error)
                                                     .show(context);
                                         }
