@@ -24,19 +24,13 @@ public class FragmentFactoryCached extends FragmentFactory {
     @NonNull
     @Override
     public Fragment instantiate(@NonNull ClassLoader classLoader, @NonNull String className) {
-        // بررسی کش
-        WeakReference<Fragment> weakRef = fragmentCache.get(className);
-        // A cleared weak reference gives null here and falls through to a new instance.
-        Fragment fragment = weakRef != null ? weakRef.get() : null;
+        // The fragment manager needs a distinct instance on every call, so a new one is always
+        // created. The cache only holds the latest instance weakly.
+        Fragment fragment = createNewFragment(className);
 
-        // اگر فرگمنت در کش نباشد یا null شده باشد، ایجاد جدید
-        if (fragment == null || fragment.isRemoving() || fragment.isDetached()) {
-            fragment = createNewFragment(className);
-
-            // ذخیره در کش اگر ایجاد موفق بود
-            if (fragment != null) {
-                fragmentCache.put(className, new WeakReference<>(fragment));
-            }
+        // ذخیره در کش اگر ایجاد موفق بود
+        if (fragment != null) {
+            fragmentCache.put(className, new WeakReference<>(fragment));
         }
 
         // اگر فرگمنت تعریف شده در switch نباشد، از parent استفاده کن
