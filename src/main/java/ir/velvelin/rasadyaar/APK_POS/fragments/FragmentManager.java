@@ -242,10 +242,23 @@ public class FragmentManager implements BaseFragment.FragmentLifecycleListener {
   }
 
   public void clearFragmentCache() {
-    fragmentCache.clear();
-    // This also clears the current reference, so getCurrentFragment returns null until the next
-    // switch. Resetting lastClickTime to 0 lifts the debounce.
-    currentFragmentRef.clear();
+    Fragment current = getCurrentFragment();
+    androidx.fragment.app.FragmentTransaction transaction =
+            supportFragmentManager.beginTransaction();
+    Iterator<Map.Entry<FragmentType, WeakReference<Fragment>>> iterator =
+            fragmentCache.entrySet().iterator();
+    while (iterator.hasNext()) {
+      Fragment cached = iterator.next().getValue().get();
+      if (cached == null || cached != current) {
+        if (cached != null && cached.isAdded()) {
+          transaction.remove(cached);
+        }
+        iterator.remove();
+      }
+    }
+    transaction.commitAllowingStateLoss();
+    // The current fragment stays cached and current, so the next switch still hides it.
+    // Resetting lastClickTime to 0 lifts the debounce.
     isSwitching = false;
     lastClickTime = 0;
   }
