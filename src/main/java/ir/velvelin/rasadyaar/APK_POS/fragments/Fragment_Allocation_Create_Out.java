@@ -185,6 +185,7 @@ public class Fragment_Allocation_Create_Out extends Hilt_Fragment_Allocation_Cre
                             datePickerDialog.showDialog();
                             binding.skeletonDate.showOriginal();
                         } else {
+                            binding.skeletonDate.showOriginal();
                             ResponseHandler.handleResponseBody(response, mainActivity);
                         }
                     }
@@ -270,7 +271,7 @@ public class Fragment_Allocation_Create_Out extends Hilt_Fragment_Allocation_Cre
                             public void onFailure(@NonNull Call<request_result> call, @NonNull Throwable t) {
                                 isLoading = false;
                                 binding.btnSave.hideProgress();
-                                SnackbarHelper.show(mainActivity.findViewById(R.id.fragment_container), getResources().getString(R.string.internet_problem), 3000);
+                                SnackbarHelper.show(mainActivity.findViewById(R.id.fragment_container), mainActivity.getResources().getString(R.string.internet_problem), 3000);
                             }
                         });
                     }
