@@ -56,6 +56,9 @@ public class Fragment_Allocation_Edit extends Fragment {
     private LinearLayout btn_goMenu;
 
 
+    public Fragment_Allocation_Edit() {
+    }
+
     public Fragment_Allocation_Edit(App_Allocation.App_Allocation_Item payRequest, ProductItem product) {
         this.appAllocation = payRequest;
         this.product = product;
@@ -103,7 +106,7 @@ public class Fragment_Allocation_Edit extends Fragment {
         btn_save = v.findViewById(R.id.btn_save);
 
 
-        if (product == null){ mainActivity.onBackPressed();}
+        if (product == null){ mainActivity.onBackPressed(); return v;}
 
         txt_reciver_name.setText(reciver_name + " - " + appAllocation.allocation_to.name );
         txt_product_name.setText(product.getName());
