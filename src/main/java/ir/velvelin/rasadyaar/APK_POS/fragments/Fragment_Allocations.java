@@ -82,6 +82,9 @@ public class Fragment_Allocations extends Fragment implements Adapter_Allocation
 	private ImageButton btn_back;
 	
 	
+	public Fragment_Allocations() {
+	}
+
 	/**
 	 * isInput picks the filter type "input" or "output", which is sent with every list request and
 	 * decides which toggle is shown as selected. Both dates start at the current date.
@@ -112,6 +115,7 @@ public class Fragment_Allocations extends Fragment implements Adapter_Allocation
 
 		if (product == null){
 			mainActivity.onBackPressed();
+			return root;
 		}
 		pullToRefresh = root.findViewById(R.id.pullToRefresh);
 		product_listview = root.findViewById(2131362512);
@@ -152,7 +156,7 @@ public class Fragment_Allocations extends Fragment implements Adapter_Allocation
 							public void onFailure(Call<request_result> call, Throwable t) {
 								isOnLoading = false;
 								button.hideProgress();
-								Snackbar.make(mainActivity.drawerLayout,getResources().getString(R.string.label_error), 3000).show();
+								Snackbar.make(mainActivity.drawerLayout,mainActivity.getResources().getString(R.string.label_error), 3000).show();
 							}
 
 							@Override
@@ -171,8 +175,8 @@ public class Fragment_Allocations extends Fragment implements Adapter_Allocation
 									try {
 										App_Result error = RetrofitClient.getGson().fromJson(response.errorBody().string(), App_Result.class);
 										dialogResultShow.create("خطا ",error.result, dialogResultShow.type.Error).show(mainActivity);
-									}catch (IOException e){
-										dialogResultShow.create("خطا "+response.code(),response.errorBody().toString(), dialogResultShow.type.Error).show(mainActivity);
+									}catch (IOException | RuntimeException e){
+										dialogResultShow.create("خطا "+response.code(),"خطای سروری", dialogResultShow.type.Error).show(mainActivity);
 									}
 								}else
 									dialogResultShow.create("خطا "+response.code(),"خطای سروری", dialogResultShow.type.Error).show(mainActivity);
@@ -220,7 +224,7 @@ public class Fragment_Allocations extends Fragment implements Adapter_Allocation
 							public void onFailure(Call<request_result> call, Throwable t) {
 								isOnLoading = false;
 								button.hideProgress();
-								Snackbar.make(mainActivity.drawerLayout,getResources().getString(R.string.label_error), 3000).show();
+								Snackbar.make(mainActivity.drawerLayout,mainActivity.getResources().getString(R.string.label_error), 3000).show();
 							}
 
 							@Override
@@ -237,8 +241,8 @@ public class Fragment_Allocations extends Fragment implements Adapter_Allocation
 									try {
 										App_Result error = RetrofitClient.getGson().fromJson(response.errorBody().string(), App_Result.class);
 										dialogResultShow.create("خطا ",error.result, dialogResultShow.type.Error).show(mainActivity);
-									}catch (IOException e){
-										dialogResultShow.create("خطا "+response.code(),response.errorBody().toString(), dialogResultShow.type.Error).show(mainActivity);
+									}catch (IOException | RuntimeException e){
+										dialogResultShow.create("خطا "+response.code(),"خطای سروری", dialogResultShow.type.Error).show(mainActivity);
 									}
 								}else
 									dialogResultShow.create("خطا "+response.code(),"خطای سروری", dialogResultShow.type.Error).show(mainActivity);
@@ -270,10 +274,11 @@ public class Fragment_Allocations extends Fragment implements Adapter_Allocation
 							public void onResponse(Call<request_allocation_transaction> call, Response<request_allocation_transaction> response) {
 								if (response.isSuccessful()){
 									// The server's echoed transaction is passed on only when the
-									// response succeeds. A non-success response gives the user no
+									// response succeeds. A non-success response shows an error
 									// message here.
 									StartApp.posService.iProvider.PayAllocation(response.body());
-								}
+								} else
+									Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.label_error), Toast.LENGTH_SHORT).show();
 							}
 						});
 					}
@@ -427,7 +432,7 @@ public class Fragment_Allocations extends Fragment implements Adapter_Allocation
 				@Override
 				public void onFailure(Call<App_Allocation> call, Throwable t) {
 					pullToRefresh.setRefreshing(false);
-					Snackbar.make(mainActivity.drawerLayout,getResources().getString(R.string.label_error), 3000).show();
+					Snackbar.make(mainActivity.drawerLayout,mainActivity.getResources().getString(R.string.label_error), 3000).show();
 				}
 
 				@Override
@@ -446,8 +451,8 @@ public class Fragment_Allocations extends Fragment implements Adapter_Allocation
 						try {
 							App_Result error = RetrofitClient.getGson().fromJson(response.errorBody().string(), App_Result.class);
 							dialogResultShow.create("خطا ",error.result,dialogResultShow.type.Error).show(mainActivity);
-						}catch (IOException e){
-							dialogResultShow.create("خطا "+response.code(),response.errorBody().toString(),dialogResultShow.type.Error).show(mainActivity);
+						}catch (IOException | RuntimeException e){
+							dialogResultShow.create("خطا "+response.code(),"خطای سروری",dialogResultShow.type.Error).show(mainActivity);
 						}
 					}else
 						dialogResultShow.create("خطا "+response.code(),"خطای سروری",dialogResultShow.type.Error).show(mainActivity);
@@ -459,10 +464,11 @@ public class Fragment_Allocations extends Fragment implements Adapter_Allocation
 		@Override
 		public void onSingleDateSelected(PersianCalendar date) {
 			// The picked date replaces dateFrom, then the label and query are updated and the list
-			// reloads with the current page and state.
+			// reloads from page 1 with the current state.
 			dateFrom = date;
 			txt_date_start.setText(date.getPersianShortDate());
 			filters.date1 = format(dateFrom);
+			filters.page = 1;
 			refreshList();
 		}
 	};
@@ -473,6 +479,7 @@ public class Fragment_Allocations extends Fragment implements Adapter_Allocation
 			dateTo = date;
 			txt_date_end.setText(date.getPersianShortDate());
 			filters.date2 = format(dateTo);
+			filters.page = 1;
 			refreshList();
 		}
 	};
