@@ -30,6 +30,8 @@ import ir.velvelin.rasadyaar.roomdb.models.Products;
 import ir.velvelin.rasadyaar.tools.ApplicationHelper;
 import ir.velvelin.rasadyaar.tools.ImageLoaderHelper;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -77,6 +79,9 @@ public class Fragment_Allocations_Free_Item extends Fragment {
         current_number = allocation_free.number_of_carcasses;
     }
 
+    public Fragment_Allocations_Free_Item() {
+    }
+
     /**
      * Create mode: allocation_free stays null, and weight and count start at 0. A Products is
      * stored as the ProductItem, so it has to implement that interface.
@@ -114,7 +119,7 @@ public class Fragment_Allocations_Free_Item extends Fragment {
 
         btn_save = v.findViewById(R.id.btn_save);
 
-        if (product == null) {mainActivity.onBackPressed();}
+        if (product == null) {mainActivity.onBackPressed(); return v;}
 
 
         txt_product_name.setText(product.getName());
@@ -211,7 +216,7 @@ public class Fragment_Allocations_Free_Item extends Fragment {
                                 // list on success.
                                 getMainActivity().getSupportFragmentManager().beginTransaction().replace(R.id.frame_content, new Fragment_Allocations_Free_List(getProduct())).commit();
                             } else {
-                                Toast.makeText(getMainActivity(), "" + response.body(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getMainActivity(), "" + errorText(response), Toast.LENGTH_SHORT).show();
                             }
                         }
 
@@ -241,7 +246,7 @@ public class Fragment_Allocations_Free_Item extends Fragment {
                             if (response.isSuccessful()) {
                                 getMainActivity().getSupportFragmentManager().beginTransaction().replace(R.id.frame_content, new Fragment_Allocations_Free_List(getProduct())).commit();
                             } else {
-                                Toast.makeText(getMainActivity(), "" + response.body(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getMainActivity(), "" + errorText(response), Toast.LENGTH_SHORT).show();
                             }
                         }
 
@@ -277,6 +282,17 @@ public class Fragment_Allocations_Free_Item extends Fragment {
         txt_select_number.setText("" + ApplicationHelper.currency(current_number));
     }
 
+
+    private static String errorText(Response<?> response) {
+        try {
+            if (response.errorBody() != null) {
+                return response.errorBody().string();
+            }
+        } catch (IOException e) {
+            // fall through to the status message
+        }
+        return response.message();
+    }
 
     public MainActivity getMainActivity() {
         return mainActivity;
