@@ -59,6 +59,9 @@ public class Fragment_Allocations_Free_List extends Fragment implements Adapter_
     private App_Allocation_Filters filters;
     private LinearLayout btn_allocation_in, btn_allocation_out, btn_segmentation, btn_allocation_free;
 
+    public Fragment_Allocations_Free_List() {
+    }
+
     /**
      * The filters are created once per fragment instance, so the page and dates survive a rebuild
      * of the view.
@@ -86,8 +89,10 @@ public class Fragment_Allocations_Free_List extends Fragment implements Adapter_
         mainActivity.masterItem = product;
         View view = inflater.inflate(R.layout.fragment_products_list, container, false);
         // A null product triggers back navigation.
-        if(product==null)
+        if(product==null) {
             mainActivity.onBackPressed();
+            return view;
+        }
 
         pullToRefresh = view.findViewById(R.id.pullToRefresh);
         btn_item_add = view.findViewById(R.id.btn_item_add);
@@ -130,6 +135,7 @@ public class Fragment_Allocations_Free_List extends Fragment implements Adapter_
                                         // failure, so it never stays on screen.
                                         dgd.dismiss();
                                         if (response.isSuccessful()) {
+                                            filters.page = 1;
                                             refreshList();
                                         } else {
                                             if (response.code() == 401 || response.code() == 402) {
@@ -138,8 +144,8 @@ public class Fragment_Allocations_Free_List extends Fragment implements Adapter_
                                                 try {
                                                     App_Result res = RetrofitClient.getGson().fromJson(response.errorBody().string(), App_Result.class);
                                                     dialogResultShow.create("خطا ", res.result, dialogResultShow.type.Error).show(mainActivity);
-                                                } catch (IOException e) {
-                                                    dialogResultShow.create("خطا " + response.code(), response.errorBody().toString(), dialogResultShow.type.Error).show(mainActivity);
+                                                } catch (IOException | RuntimeException e) {
+                                                    dialogResultShow.create("خطا " + response.code(), "خطای سروری", dialogResultShow.type.Error).show(mainActivity);
                                                 }
                                             } else {
                                                 dialogResultShow.create("خطا " + response.code(), "خطای سروری", dialogResultShow.type.Error).show(mainActivity);
@@ -150,7 +156,7 @@ public class Fragment_Allocations_Free_List extends Fragment implements Adapter_
                                     @Override
                                     public void onFailure(Call<App_Result> call, Throwable t) {
                                         dgd.dismiss();
-                                        Snackbar.make(mainActivity.drawerLayout, getResources().getString(R.string.message_connection_error), 3000).show();
+                                        Snackbar.make(mainActivity.drawerLayout, mainActivity.getResources().getString(R.string.message_connection_error), 3000).show();
 
                                     }
                                 });
@@ -298,8 +304,8 @@ public class Fragment_Allocations_Free_List extends Fragment implements Adapter_
                             try {
                                 App_Result res = RetrofitClient.getGson().fromJson(response.errorBody().string(), App_Result.class);
                                 dialogResultShow.create("خطا ", res.result, dialogResultShow.type.Error).show(mainActivity);
-                            } catch (IOException e) {
-                                dialogResultShow.create("خطا " + response.code(), response.errorBody().toString(), dialogResultShow.type.Error).show(mainActivity);
+                            } catch (IOException | RuntimeException e) {
+                                dialogResultShow.create("خطا " + response.code(), "خطای سروری", dialogResultShow.type.Error).show(mainActivity);
                             }
                         } else {
                             dialogResultShow.create("خطا " + response.code(), "خطای سروری", dialogResultShow.type.Error).show(mainActivity);
@@ -312,7 +318,7 @@ public class Fragment_Allocations_Free_List extends Fragment implements Adapter_
                 @Override
                 public void onFailure(@NonNull Call<App_Allocation_Free> call, @NonNull Throwable t) {
                     pullToRefresh.setRefreshing(false);
-                    Snackbar.make(mainActivity.drawerLayout, getResources().getString(R.string.message_connection_error), 3000).show();
+                    Snackbar.make(mainActivity.drawerLayout, mainActivity.getResources().getString(R.string.message_connection_error), 3000).show();
                 }
             });
         }
