@@ -175,10 +175,11 @@ public class Fragment_Products_Other extends Fragment {
 
                                             @Override
                                             public void onFailure(@NonNull Call<request_product_image> call, @NonNull Throwable throwable) {
-                                                // A network failure only restores the views and
-                                                // shows no message.
+                                                // A network failure restores the views and shows
+                                                // an error message.
                                                 spin.setVisibility(View.GONE);
                                                 img.setVisibility(View.VISIBLE);
+                                                Snackbar.make(btn, "خطا در ارسال تصویر .", 1500).show();
                                             }
                                         });
                                     }
@@ -186,7 +187,7 @@ public class Fragment_Products_Other extends Fragment {
                                 mainActivity.takePictureLauncher.launch(takePictureIntent);
                             }
                         } else
-                            Snackbar.make(product_listview, "جهت ویرایش تصویر باید اتصال شما به سرور برقرار باشد", 5).show();
+                            Snackbar.make(product_listview, "جهت ویرایش تصویر باید اتصال شما به سرور برقرار باشد", Snackbar.LENGTH_LONG).show();
                     }
                 });
             }
