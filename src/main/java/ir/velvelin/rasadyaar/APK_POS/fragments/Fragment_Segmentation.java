@@ -59,6 +59,9 @@ public class Fragment_Segmentation extends Fragment implements Adapter_Allocatio
     ProductItem product;
     private boolean onLoading = false;
 
+    public Fragment_Segmentation() {
+    }
+
     /**
      * Each new instance gets its own filters, so its listing starts from the filters' default page
      * and search values.
@@ -87,6 +90,10 @@ public class Fragment_Segmentation extends Fragment implements Adapter_Allocatio
         // Every screen in this flow stores its product on the activity before building its view.
         mainActivity.masterItem = product;
         View view = inflater.inflate(R.layout.fragment__segmentation, container, false);
+        if (product == null) {
+            mainActivity.onBackPressed();
+            return view;
+        }
         pullToRefresh = view.findViewById(R.id.pullToRefresh);
         btn_segmentation_add = view.findViewById(R.id.btn_segmentation_add);
         btn_back = view.findViewById(R.id.btn_back);
@@ -122,8 +129,8 @@ public class Fragment_Segmentation extends Fragment implements Adapter_Allocatio
                                     // to the status code.
                                     try {
                                         dialogResultShow.create("خطا ", RetrofitClient.getGson().fromJson(response.errorBody().string(), App_Result.class).result, dialogResultShow.type.Error).show(mainActivity);
-                                    } catch (IOException e) {
-                                        dialogResultShow.create("خطا " + response.code(), response.errorBody().toString(), dialogResultShow.type.Error).show(mainActivity);
+                                    } catch (IOException | RuntimeException e) {
+                                        dialogResultShow.create("خطا " + response.code(), "خطای سروری", dialogResultShow.type.Error).show(mainActivity);
                                     }
                                 } else {
                                     dialogResultShow.create("خطا " + response.code(), "خطای سروری", dialogResultShow.type.Error).show(mainActivity);
@@ -132,7 +139,7 @@ public class Fragment_Segmentation extends Fragment implements Adapter_Allocatio
 
                             @Override
                             public void onFailure(@NonNull Call<request_result> call, @NonNull Throwable t) {
-                                Snackbar.make(mainActivity.drawerLayout, getResources().getString(R.string.error), 3000).show();
+                                Snackbar.make(mainActivity.drawerLayout, mainActivity.getResources().getString(R.string.error), 3000).show();
                             }
                         });
                     }
@@ -251,8 +258,8 @@ public class Fragment_Segmentation extends Fragment implements Adapter_Allocatio
                 } else if (response.code() == 403) {
                     try {
                         dialogResultShow.create("خطا ", RetrofitClient.getGson().fromJson(response.errorBody().string(), App_Result.class).result, dialogResultShow.type.Error).show(mainActivity);
-                    } catch (IOException e) {
-                        dialogResultShow.create("خطا " + response.code(), response.errorBody().toString(), dialogResultShow.type.Error).show(mainActivity);
+                    } catch (IOException | RuntimeException e) {
+                        dialogResultShow.create("خطا " + response.code(), "خطای سروری", dialogResultShow.type.Error).show(mainActivity);
                     }
                 } else {
                     dialogResultShow.create("خطا " + response.code(), "خطای سروری", dialogResultShow.type.Error).show(mainActivity);
@@ -264,7 +271,7 @@ public class Fragment_Segmentation extends Fragment implements Adapter_Allocatio
                 // Transport failures show only a generic snackbar and leave the current rows in
                 // place.
                 pullToRefresh.setRefreshing(false);
-                Snackbar.make(mainActivity.drawerLayout, getResources().getString(R.string.error), 3000).show();
+                Snackbar.make(mainActivity.drawerLayout, mainActivity.getResources().getString(R.string.error), 3000).show();
             }
         });
     }
