@@ -64,6 +64,9 @@ public class Fragment_Segmentation_Item extends Fragment {
         this.current_weight = segmentation_free.weight;
     }
 
+    public Fragment_Segmentation_Item() {
+    }
+
     /**
      * Create mode leaves segmentation_free null, which sends the save button to the create
      * request.
@@ -85,6 +88,7 @@ public class Fragment_Segmentation_Item extends Fragment {
         btn_save = view.findViewById(R.id.btn_save);
         if (product == null) {
             mainActivity.onBackPressed();
+            return null;
         }
         txt_product_name.setText(product.getName());
         txt_product_weight.setText("موجودی : " + ApplicationHelper.currency(product.getRemindWeight()) + " کیلو");
@@ -141,8 +145,8 @@ public class Fragment_Segmentation_Item extends Fragment {
                                 } else if (response.code() == 403) {
                                     try {
                                         dialogResultShow.create("خطا ", RetrofitClient.getGson().fromJson(response.errorBody().string(), App_Result.class).result, dialogResultShow.type.Error).show(mainActivity);
-                                    } catch (IOException e) {
-                                        dialogResultShow.create("خطا " + response.code(), response.errorBody().toString(), dialogResultShow.type.Error).show(mainActivity);
+                                    } catch (IOException | RuntimeException e) {
+                                        dialogResultShow.create("خطا " + response.code(), "خطای سروری", dialogResultShow.type.Error).show(mainActivity);
                                     }
                                 } else {
                                     dialogResultShow.create("خطا " + response.code(), "خطای سروری", dialogResultShow.type.Error).show(mainActivity);
@@ -152,7 +156,7 @@ public class Fragment_Segmentation_Item extends Fragment {
                             @Override
                             public void onFailure(@NonNull Call<request_result> call, @NonNull Throwable t) {
                                 btn_save.hideProgress();
-                                Snackbar.make(mainActivity.drawerLayout, getResources().getString(R.string.error), 3000).show();
+                                Snackbar.make(mainActivity.drawerLayout, mainActivity.getResources().getString(R.string.error), 3000).show();
                             }
                         });
                     } else {
@@ -174,8 +178,8 @@ public class Fragment_Segmentation_Item extends Fragment {
                                 } else if (response.code() == 403) {
                                     try {
                                         dialogResultShow.create("خطا ", RetrofitClient.getGson().fromJson(response.errorBody().string(), App_Result.class).result, dialogResultShow.type.Error).show(mainActivity);
-                                    } catch (IOException e) {
-                                        dialogResultShow.create("خطا " + response.code(), response.errorBody().toString(), dialogResultShow.type.Error).show(mainActivity);
+                                    } catch (IOException | RuntimeException e) {
+                                        dialogResultShow.create("خطا " + response.code(), "خطای سروری", dialogResultShow.type.Error).show(mainActivity);
                                     }
                                 } else {
                                     dialogResultShow.create("خطا " + response.code(), "خطای سروری", dialogResultShow.type.Error).show(mainActivity);
@@ -185,7 +189,7 @@ public class Fragment_Segmentation_Item extends Fragment {
                             @Override
                             public void onFailure(@NonNull Call<request_result> call, @NonNull Throwable t) {
                                 btn_save.hideProgress();
-                                Snackbar.make(mainActivity.drawerLayout, getResources().getString(R.string.error), 3000).show();
+                                Snackbar.make(mainActivity.drawerLayout, mainActivity.getResources().getString(R.string.error), 3000).show();
                             }
                         });
                     }
