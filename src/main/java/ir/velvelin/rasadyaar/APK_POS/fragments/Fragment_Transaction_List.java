@@ -125,6 +125,8 @@ public class Fragment_Transaction_List extends Fragment {
       btn_totalprint = v.findViewById(R.id.btn_totalprint);
       btn_back = v.findViewById(R.id.btn_back);
       // default report range: from two days ago until tomorrow
+      dateFrom = new PersianCalendar();
+      dateTo = new PersianCalendar();
       dateFrom.addDays(-2);
       dateTo.addDays(1);
 
@@ -329,14 +331,16 @@ public class Fragment_Transaction_List extends Fragment {
       // A call made while a request is in flight is dropped, not queued, so a tab or date change
       // during a load has no effect until that load finishes.
       if(!onloading){
-         // Paging guard: totalPage starts at 1 and grows by one each time a response carries a
+         // Paging guard: totalPage starts at 1, is set back to 1 by every page-1 request, and
+         // grows by one each time a response carries a
          // non-empty next link. Page 1 with a next link gives 2, so a scroll request for page 2
          // passes, while page 3 is refused until page 2 also reports a next link.
          if(totalPage!= 0 && GetPage>totalPage){ return; }
-         // A page-1 request always restarts the list: it clears the end flag and the adapter
-         // before the new rows arrive.
+         // A page-1 request always restarts the list: it clears the end flag, the page count and
+         // the adapter before the new rows arrive.
          if(GetPage == 1 ){
                         itsOver = false ;
+                        totalPage = 1 ;
                myadapter.clear();
 
          }
@@ -422,7 +426,7 @@ public class Fragment_Transaction_List extends Fragment {
                                if( response.isSuccessful()||
                                    response.code()==404){
 
-                                  if(currentPage > 1 && (response.body() == null || response.body().results.isEmpty() )){
+                                  if(GetPage > 1 && (response.body() == null || response.body().results.isEmpty() )){
                                      itsOver = true ;
                                   }
 
