@@ -130,6 +130,9 @@ public class Fragment_WifiSetting extends Fragment {
         };
 
         // Initialize BroadcastReceiver to listen for scan results
+        if (wifiScanReceiver != null) {
+            mainActivity.unregisterReceiver(wifiScanReceiver);
+        }
         wifiScanReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -199,6 +202,7 @@ public class Fragment_WifiSetting extends Fragment {
             wifiManager.startScan();
         } else {
             Toast.makeText(mainActivity, "لطفاً مجوز مکان را فعال کنید", Toast.LENGTH_SHORT).show();
+            pullToRefresh.setRefreshing(false);
         }
     }
 
