@@ -128,6 +128,7 @@ public class dialog_TuchPad_Price extends Dialog {
             dialog_value = Value;
             txt_get_title.setText("مبلغ را وارد کنید");
         }
+        onTouchListener.setValue(dialog_value);
         display_value();
 
         // Default close only dismisses. set_Listener replaces this handler.

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.velvelin.rasadyaar.APK_POS.StartApp;
+import ir.velvelin.rasadyaar.APK_POS.tuchpads.dialog_TuchPad_Price;
 import ir.velvelin.rasadyaar.R;
 import ir.velvelin.rasadyaar.adapters.Adapter_MainStore;
 import ir.velvelin.rasadyaar.payment.Payment_Helper;
@@ -56,6 +57,13 @@ public class Fragment_MainStoreTest extends ScreenTestSupport {
     private void sell(String key, String grams) {
         clickRow(list, row(key), R.id.panel_alarm);
         keypad(dialog(), "btn_pad_", grams);
+    }
+
+    /** Backspaces the price that the pad shows, then types the new one. */
+    private static void retype(Dialog pad, String digits) {
+        while (dialog_TuchPad_Price.getDialogValue((dialog_TuchPad_Price) pad) > 0)
+            pad.findViewById(R.id.btn_clear).performClick();
+        keypad(pad, "btn_", digits);
     }
 
     /** Records the calls that reach the terminal provider instead of a real terminal. */
@@ -161,13 +169,13 @@ public class Fragment_MainStoreTest extends ScreenTestSupport {
         adapter.getItem(row("prd-role-carcass")).setPrice(0);
         clickRow(list, row("prd-role-carcass"), R.id.panel_alarm);
         click(dialog().findViewById(android.R.id.content), R.id.btn_close);
-        keypad(dialog(), "btn_", "880000");
+        retype(dialog(), "880000");
         waitFor(() -> find("products", "key", "prd-role-carcass").get("price").getAsLong() == 880000);
 
         adapter.getItem(row("prd-other-0001")).setPrice(0);
         clickRow(list, row("prd-other-0001"), R.id.panel_alarm);
         click(dialog().findViewById(android.R.id.content), R.id.btn_close);
-        keypad(dialog(), "btn_", "75000");
+        retype(dialog(), "75000");
         waitFor(() -> find("products", "key", "prd-other-0001").get("price").getAsLong() == 75000);
 
         adapter.getItem(row("prd-role-frozen")).setPrice(0);
