@@ -63,15 +63,12 @@ public class dialog_TuchPad_Weight extends Dialog {
         img_product = (ImageView) findViewById(R.id.img_product);
         txt_get_title = (TextView) findViewById(R.id.txt_get_title);
         txt_get_weight = (TextView) findViewById(R.id.txt_get_weight);
-        // An out-of-range value is never written to dialog_value. The display keeps the last
-        // in-range value and a snackbar explains why.
+        // A value above the maximum is never written to dialog_value. The display keeps the last
+        // allowed value and a snackbar explains why. The minimum is checked on accept.
         onTouchListener = new TuchPadHandler(dialog_value, new TuchPadHandler.actions() {
             @Override
             public void refresh(long value) {
-                if (value < min_value) {
-                    onTouchListener.setValue(dialog_value);
-                    Snackbar.make(panel_parent, "وزن وارد شده کمتر از حد تعیین شده می باشد", 3000).show();
-                } else if (value > max_value) {
+                if (value > max_value) {
                     onTouchListener.setValue(dialog_value);
                     Snackbar.make(panel_parent, "وزن وارد شده بیش از حد تعیین شده می باشد", 3000).show();
                 } else {
@@ -136,7 +133,7 @@ public class dialog_TuchPad_Weight extends Dialog {
 
     /**
      * With null, the default listeners stay in place. Otherwise this replaces close and sets
-     * accept. Accept passes dialog_value on without a further range check.
+     * accept. Accept refuses a dialog_value below min_value and otherwise passes it on.
      */
     public void set_Listener(Tuchpad method) {
         if (method != null) {
@@ -150,6 +147,10 @@ public class dialog_TuchPad_Weight extends Dialog {
             btn_accept.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (dialog_value < min_value) {
+                        Snackbar.make(panel_parent, "وزن وارد شده کمتر از حد تعیین شده می باشد", 3000).show();
+                        return;
+                    }
                     method.Accept(dialog_value);
                     dismiss();
                 }
@@ -166,7 +167,7 @@ public class dialog_TuchPad_Weight extends Dialog {
     }
 
     /**
-     * min is not checked against max. If min > max, every key press is refused.
+     * min is not checked against max. If min > max, no value can be accepted.
      */
     public void set_range(long min, long max) {
         this.min_value = min;
