@@ -28,6 +28,10 @@ public class dialog_input extends DialogFragment {
         void btnAccept(String ssid, String password);
     }
 
+    public dialog_input() {
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.AppTheme_DialogWhenActive);
+    }
+
     public dialog_input(String ssid, dialog_actions actions) {
         this.ssid = ssid;
         this.actions = actions;
