@@ -117,7 +117,7 @@ public class Adapter_AllocationFree extends RecyclerView.Adapter<Adapter_Allocat
         holder.txt_number_send.setText(ApplicationHelper.currency(selectItem.number_of_carcasses) + "");
 
         // If building or formatting the date fails, the error is ignored so the rest of the row
-        // still binds. The date views then keep their previous text.
+        // still binds. The date views are then cleared.
         try {
             PersianDate persianDateTo = new PersianDate(selectItem.toDate());
             holder.inflator_txt_date_dayname.setText(persianDateTo.toString("l"));
@@ -125,6 +125,10 @@ public class Adapter_AllocationFree extends RecyclerView.Adapter<Adapter_Allocat
             holder.inflator_txt_date_year.setText(persianDateTo.toString("Y"));
             holder.inflator_txt_date_clock.setText(persianDateTo.toString("H:i"));
         } catch (Exception ex) {
+            holder.inflator_txt_date_dayname.setText("");
+            holder.inflator_txt_date_daymonth.setText("");
+            holder.inflator_txt_date_year.setText("");
+            holder.inflator_txt_date_clock.setText("");
         }
 
         // context_listener is read when the tap happens, not at bind time, so a listener set later
