@@ -192,10 +192,11 @@ public class Adapter_AllocationItem extends RecyclerView.Adapter<Adapter_Allocat
             }
         } else {
             // When the profile is neither side, both names are shown in the type line and the case
-            // line is cleared. The status views are not set here, so they keep their previous
-            // content.
+            // line is cleared. The status text and icon are cleared too.
             holder.inflator_txt_type.setText("\u0627\u0631\u0633\u0627\u0644 \u0627\u0632 " + selectItem.allocation_from.name + " \u0628\u0647 " + selectItem.allocation_to.name);
             holder.inflator_txt_case.setText("");
+            holder.inflator_txt_status.setText("");
+            holder.inflator_img_status.setImageDrawable(null);
         }
 
         holder.txt_cur_price.setText(ApplicationHelper.currency(selectItem.amount));
@@ -204,7 +205,7 @@ public class Adapter_AllocationItem extends RecyclerView.Adapter<Adapter_Allocat
         holder.txt_total_price.setText(ApplicationHelper.currency(selectItem.total_amount));
 
         // If building or formatting the date fails, the error is ignored so the row still binds.
-        // The date views then keep their previous text.
+        // The date views are then cleared.
         try {
             PersianDate persianDateTo = new PersianDate(selectItem.toDate());
             holder.inflator_txt_date_dayname.setText(persianDateTo.toString("l"));
@@ -212,6 +213,10 @@ public class Adapter_AllocationItem extends RecyclerView.Adapter<Adapter_Allocat
             holder.inflator_txt_date_year.setText(persianDateTo.toString("Y"));
             holder.inflator_txt_date_clock.setText(persianDateTo.toString("H:i"));
         } catch (Exception ex) {
+            holder.inflator_txt_date_dayname.setText("");
+            holder.inflator_txt_date_daymonth.setText("");
+            holder.inflator_txt_date_year.setText("");
+            holder.inflator_txt_date_clock.setText("");
         }
 
         // The tapped button itself is passed along so the listener can act on that exact button.
