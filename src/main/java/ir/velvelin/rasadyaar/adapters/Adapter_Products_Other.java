@@ -177,7 +177,7 @@ public class Adapter_Products_Other extends RecyclerView.Adapter<Adapter_Product
     }
 
     private static boolean isOtherProduct(Products p) {
-        return p.getProductType().equals("other_product");
+        return "other_product".equals(p.getProductType());
     }
 
     private static void replaceContents(List<Products> target, List<Products> replacement) {
@@ -206,7 +206,7 @@ public class Adapter_Products_Other extends RecyclerView.Adapter<Adapter_Product
         Observable.fromIterable(data)
                 .filter(Adapter_Products_Other::isOtherProduct)
                 .sorted(Comparator.comparingInt((Products p) -> p.getActive() ? 1 : 0).reversed()
-                        .thenComparing(Products::getName))
+                        .thenComparing(Products::getName, Comparator.nullsLast(Comparator.naturalOrder())))
                 .toList()
                 .subscribe(filtered -> replaceContents(data, filtered), Adapter_Products_Other::ignoreError);
         // Runs after data has been replaced. mData, which may be the same list as the caller's,
