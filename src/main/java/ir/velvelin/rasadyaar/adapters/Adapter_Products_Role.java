@@ -137,9 +137,8 @@ public class Adapter_Products_Role extends RecyclerView.Adapter<Adapter_Products
     }
 
     private static boolean isRoleProduct(Products p) {
-        // Exact, case-sensitive match. A null product type throws inside the chain and ends in
-        // ignoreError.
-        return p.getProductType().equals("roles_product");
+        // Exact, case-sensitive match. A null product type is not a role product.
+        return "roles_product".equals(p.getProductType());
     }
 
     private static void replaceContents(List<Products> target, List<Products> replacement) {
