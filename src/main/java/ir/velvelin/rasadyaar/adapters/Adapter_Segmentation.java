@@ -88,9 +88,8 @@ public class Adapter_Segmentation extends RecyclerView.Adapter<Adapter_Segmentat
 
         holder.inflator_txt_weight.setText(ApplicationHelper.currency(selectItem.weight));
 
-        // If the conversion or formatting throws, the four date views are left untouched. A
-        // recycled holder then still shows the date of the row it held before, while the weight is
-        // already updated.
+        // If the conversion or formatting throws, the four date views are cleared, so a recycled
+        // holder does not keep showing the date of the row it held before.
         try {
             PersianDate date = new PersianDate(selectItem.toDate());
             holder.inflator_txt_date_dayname.setText(date.toString("l"));
@@ -98,6 +97,10 @@ public class Adapter_Segmentation extends RecyclerView.Adapter<Adapter_Segmentat
             holder.inflator_txt_date_year.setText(date.toString("Y"));
             holder.inflator_txt_date_clock.setText(date.toString("H:i"));
         } catch (Exception ignored) {
+            holder.inflator_txt_date_dayname.setText("");
+            holder.inflator_txt_date_daymonth.setText("");
+            holder.inflator_txt_date_year.setText("");
+            holder.inflator_txt_date_clock.setText("");
         }
 
         // Both click handlers capture this row's item and are replaced on every bind.
