@@ -93,6 +93,8 @@ public class Adapter_Transactions extends RecyclerView.Adapter<Adapter_Transacti
             // "1234abcdef5678" shows as "1234**5678".
             if (selectItem.cart != null)
                 holder.txt_cart.setText("" + selectItem.cart.replaceAll("[a-zA-Z]{6}", "**"));
+            else
+                holder.txt_cart.setText("");
         } else {
             holder.panel_paiditem.setVisibility(View.GONE);
         }
