@@ -17,6 +17,8 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.security.cert.X509Certificate;
 import java.util.concurrent.atomic.AtomicLong;
@@ -27,6 +29,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.HttpUrl;
@@ -128,26 +131,9 @@ public class MRK_Downloader {
         }
 
         private long getFileSizeOfUrl(String urlString) {
-            TrustManager[] trustAllCerts = new TrustManager[]{
-                    new X509TrustManager() {
-                        @Override
-                        public void checkClientTrusted(X509Certificate[] chain, String authType) {
-                        }
-
-                        @Override
-                        public void checkServerTrusted(X509Certificate[] chain, String authType) {
-                        }
-
-                        @Override
-                        public X509Certificate[] getAcceptedIssuers() {
-                            return null;
-                        }
-                    }
-            };
-
             try {
                 SSLContext sc = SSLContext.getInstance("SSL");
-                sc.init(null, trustAllCerts, new SecureRandom());
+                sc.init(null, null, new SecureRandom());
                 HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
             } catch (Exception e) {
             }
@@ -176,7 +162,8 @@ public class MRK_Downloader {
 
         private OkHttpClient getUnsafeOkHttpClient() {
             try {
-                // Create a trust manager that does not validate certificate chains
+                // Create a trust manager that validates certificate chains against the platform trust store
+                final X509TrustManager platformTrust = platformTrustManager();
                 final TrustManager[] trustAllCerts = new TrustManager[]{
                         new X509TrustManager() {
                             @Override
@@ -188,20 +175,21 @@ public class MRK_Downloader {
                             @Override
                             public void checkServerTrusted(
                                     java.security.cert.X509Certificate[] chain,
-                                    String authType) {
+                                    String authType) throws java.security.cert.CertificateException {
+                                platformTrust.checkServerTrusted(chain, authType);
                             }
 
                             @Override
                             public java.security.cert.X509Certificate[] getAcceptedIssuers() {
-                                return new java.security.cert.X509Certificate[]{};
+                                return platformTrust.getAcceptedIssuers();
                             }
                         }
                 };
 
-                // Install the all-trusting trust manager
+                // Install the trust manager
                 final SSLContext sslContext = SSLContext.getInstance("SSL");
                 sslContext.init(null, trustAllCerts, new SecureRandom());
-                // Create an ssl socket factory with our all-trusting manager
+                // Create an ssl socket factory with our trust manager
                 final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -209,7 +197,7 @@ public class MRK_Downloader {
                 builder.hostnameVerifier(new HostnameVerifier() {
                     @Override
                     public boolean verify(String hostname, SSLSession session) {
-                        return true;
+                        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                     }
                 });
 
@@ -218,6 +206,17 @@ public class MRK_Downloader {
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
+        }
+
+        private X509TrustManager platformTrustManager() throws GeneralSecurityException {
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init((KeyStore) null);
+            for (TrustManager tm : tmf.getTrustManagers()) {
+                if (tm instanceof X509TrustManager) {
+                    return (X509TrustManager) tm;
+                }
+            }
+            throw new GeneralSecurityException("No X509TrustManager");
         }
 
         private String humanReadableByteCountBin(long bytes) {
@@ -239,6 +238,8 @@ public class MRK_Downloader {
         @Override
         public void onCancelled() {
             super.onCancelled();
+            if (mWakeLock != null && mWakeLock.isHeld())
+                mWakeLock.release();
             try {
                 if (_filename == null) {
                     File file = new File(_filepath + "/" + FileUtils.getFile(sUrl).getName());
@@ -279,6 +280,7 @@ public class MRK_Downloader {
                 Response response = client.newCall(request).execute();
 
                 if (response.code() != 200) {
+                    response.close();
                     return "Server returned HTTP " + response.code()
                             + " " + response.message();
                 }
@@ -306,9 +308,9 @@ public class MRK_Downloader {
                 while ((count = source.read(buffer)) != -1) {
                     if (isCancelled()) {
                         source.close();
-                        // the partial file is named after the URL here, whatever _filename is
+                        // the partial file is named after _filename, or after the URL when none is given
                         try {
-                            File file = new File(_filepath + "/" + FileUtils.getFile(this.sUrl).getName());
+                            File file = new File(_filepath + "/" + (_filename == null ? FileUtils.getFile(this.sUrl).getName() : _filename));
                             if (file.exists()) {
                                 file.delete();
                             }
@@ -321,13 +323,13 @@ public class MRK_Downloader {
                     if (fileSize > 0) {
                         publishProgress((total * 100) / fileSize, total);
                     } else {
-                        mProgressDialog.setIndeterminate(true);
-                        mProgressDialog.setMessage("مجموع دریافت شده : " + humanReadableByteCountBin(total) + "");
+                        publishProgress(-1L, total);
                     }
                     output.write(buffer, 0, count);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                return String.valueOf(e);
             } finally {
                 try {
                     if (output != null)
@@ -364,6 +366,11 @@ public class MRK_Downloader {
         @Override
         public void onProgressUpdate(Long... progress) {
             super.onProgressUpdate(progress);
+            if (progress[0] < 0) {
+                mProgressDialog.setIndeterminate(true);
+                mProgressDialog.setMessage("مجموع دریافت شده : " + humanReadableByteCountBin(progress[1]) + "");
+                return;
+            }
             mProgressDialog.setIndeterminate(false);
             mProgressDialog.setMax(100);
             mProgressDialog.setProgress(Integer.parseInt("" + progress[0]));
