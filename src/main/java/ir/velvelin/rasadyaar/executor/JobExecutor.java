@@ -52,7 +52,7 @@ public class JobExecutor implements ThreadExecutor {
         }
 
         @Override
-        public Thread newThread(@NonNull Runnable runnable) {
+        public synchronized Thread newThread(@NonNull Runnable runnable) {
             // Names follow creation order: android_0, android_1 and so on. A thread that replaces
             // a dead worker takes the next number.
             return new Thread(runnable, "android_" + counter++);
