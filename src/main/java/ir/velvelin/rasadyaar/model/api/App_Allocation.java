@@ -1,6 +1,7 @@
 package ir.velvelin.rasadyaar.model.api;
 
 import java.io.Serializable;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -35,11 +36,11 @@ public class App_Allocation {
 
         /**
          * A new SimpleDateFormat is made per call because instances are not thread-safe to share.
-         * Never throws: it returns null when date is null or lacks the .SSSSSS fraction.
+         * Never throws: it returns null when date is null or matches neither pattern.
          */
         public Date toDate(){
             try {
-                Date result = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS").parse(date);
+                Date result = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").parse(date.length() > 23 ? date.substring(0, 23) : date, new ParsePosition(0));
                 if (result != null)
                     return result;
                 result = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(date);
