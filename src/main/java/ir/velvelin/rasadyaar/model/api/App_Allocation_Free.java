@@ -1,6 +1,7 @@
 package ir.velvelin.rasadyaar.model.api;
 
 import java.io.Serializable;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -8,7 +9,7 @@ import java.util.Date;
 /**
  * One page of free allocations; results starts empty rather than null.
  */
-public class App_Allocation_Free {
+public class App_Allocation_Free implements Serializable {
     public int count;
     public String next;
     public String previous;
@@ -26,11 +27,11 @@ public class App_Allocation_Free {
 
         /**
          * Parses date with a fresh formatter on each call. It returns null, never throws, when
-         * date is null or lacks the .SSSSSS fraction.
+         * date is null or matches neither pattern.
          */
         public Date toDate(){
             try {
-                Date result = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS").parse(date);
+                Date result = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").parse(date.length() > 23 ? date.substring(0, 23) : date, new ParsePosition(0));
                 if (result != null)
                     return result;
                 result = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(date);
@@ -39,7 +40,7 @@ public class App_Allocation_Free {
             } catch (Exception ignore) {}
             return null;
         }
-        public class Allocation_Buyer {
+        public class Allocation_Buyer implements Serializable {
             public String type;
             public String shop;
             public String fullname;
