@@ -8,7 +8,7 @@ public class App_Allocation_Reciver implements Serializable {
     public String next;
     public String previous;
     public ArrayList<App_Allocation_Reciver_Item> results = new ArrayList<>();
-    public class App_Allocation_Reciver_Item {
+    public class App_Allocation_Reciver_Item implements Serializable {
         public String key;
         public String type;
         public String shop_name;
