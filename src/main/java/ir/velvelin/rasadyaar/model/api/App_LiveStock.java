@@ -49,13 +49,13 @@ public class App_LiveStock implements Serializable {
     /**
      * Non-static inner class, so creating one needs an enclosing App_LiveStock instance.
      */
-    public class LiveStock_Shares {
+    public class LiveStock_Shares implements Serializable {
         public String shaba;
         public String name;
         public long price;
     }
 
-    public class LiveStock_Title {
+    public class LiveStock_Title implements Serializable {
         public String key;
         public String value;
     }
