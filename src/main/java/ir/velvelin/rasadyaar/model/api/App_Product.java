@@ -203,8 +203,8 @@ public class App_Product implements Serializable, ProductItem {
     }
     /**
      * First sets cur_price to cur_qty × price, then rescales two unit pairs. Unit g to kg: 2 × 150
-     * × 1000 = 300000. Unit kg to g: price is divided by 1000 first, so price 250000 with 500
-     * gives 500 × 250 = 125000, and integer division drops any remainder below 1000. Any other
+     * × 1000 = 300000. Unit kg to g: cur_qty × price is divided by 1000, so price 250000 with 500
+     * gives 125000000 / 1000 = 125000, and integer division drops any fraction. Any other
      * pair keeps the plain product. unit and targetunit must not be null, or the switch and equals
      * throw.
      */
@@ -224,7 +224,7 @@ public class App_Product implements Serializable, ProductItem {
             case "kg":
                 if (getTargetUnit().equals("g")) {
                     newCurPrice = getCurWeight();
-                    setCurPrice(newCurPrice * (getPrice() / 1000));
+                    setCurPrice(newCurPrice * getPrice() / 1000);
                 }
                 break;
         }
