@@ -13,13 +13,13 @@ public class App_Products_old implements Serializable {
     public ArrayList<App_Category> categories;
     public ArrayList<App_Product> products;
 
-    public class App_Category {
+    public class App_Category implements Serializable {
 
         public String cat_id;
         public String cat_name;
         public int cat_order;
     }
-    public class App_Product {
+    public class App_Product implements Serializable {
         public String id;
         public String key;
         public String name;
