@@ -1,11 +1,12 @@
 package ir.velvelin.rasadyaar.model.api;
 
 import java.io.Serializable;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-public class App_Segmentation {
+public class App_Segmentation implements Serializable {
     public int count;
     public String next;
     public String previous;
@@ -21,11 +22,11 @@ public class App_Segmentation {
         public Allocation_Buyer buyer;
         /**
          * A fresh formatter is used on each call. Returns null, never throws, when date is null or
-         * lacks the .SSSSSS fraction.
+         * matches neither pattern.
          */
         public Date toDate(){
             try {
-                Date result = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS").parse(date);
+                Date result = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").parse(date.length() > 23 ? date.substring(0, 23) : date, new ParsePosition(0));
                 if (result != null)
                     return result;
                 result = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(date);
@@ -34,7 +35,7 @@ public class App_Segmentation {
             } catch (Exception ignore) {}
             return null;
         }
-        public class Allocation_Buyer {
+        public class Allocation_Buyer implements Serializable {
             public String type;
             public String shop;
             public String fullname;
