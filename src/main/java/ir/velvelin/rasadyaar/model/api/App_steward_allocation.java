@@ -39,7 +39,7 @@ public class App_steward_allocation implements Serializable {
     /**
      * The seller field has the same name as this class, its type.
      */
-    public class seller{
+    public class seller implements Serializable {
         public String seller_name;
         public String seller_mobile;
         public String seller_role;
