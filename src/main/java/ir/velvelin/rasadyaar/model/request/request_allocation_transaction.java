@@ -18,6 +18,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
@@ -56,11 +57,10 @@ public class request_allocation_transaction implements Serializable {
 
     public request_allocation_transaction(String allocation_key, long price) {
         // Drops the first two digits of the Persian year, so 1403 becomes 03. Month and day are
-        // then appended as getShMonth and getShDay render them.
+        // then appended with two digits each.
         String timeStampSrc = "" + PersianDate.today().getShYear();
         timeStampSrc = timeStampSrc.substring(2);
-        timeStampSrc += PersianDate.today().getShMonth();
-        timeStampSrc += PersianDate.today().getShDay();
+        timeStampSrc += String.format(Locale.US, "%02d%02d", PersianDate.today().getShMonth(), PersianDate.today().getShDay());
         // Ids differ only by this date and time, so two requests made in the same second share a
         // check_id unless a random suffix is added.
         String nowTime = new PersianDateFormat("His").format(new PersianDate());
@@ -159,7 +159,7 @@ public class request_allocation_transaction implements Serializable {
                     timestamp_date = Long.parseLong(sepResult.dateTime) / 1000;
                 }
             } catch (Exception ignored) {
-                timestamp_date = (new java.util.Date()).getTime();
+                timestamp_date = (new java.util.Date()).getTime() / 1000;
             }
             // The whole provider result is kept as JSON, so fields not mapped above are still
             // available.
@@ -186,7 +186,9 @@ public class request_allocation_transaction implements Serializable {
                         // If AM does not parse, the pending request's price is used.
                         this.price = Long.parseLong(pecResult.AM);
                     } catch (Exception ignored) {
-                        this.price = tempTransaction.price;
+                        if (tempTransaction != null) {
+                            this.price = tempTransaction.price;
+                        }
                     }
                     this.terminal = pecResult.TN + "";
                     this.refnum = pecResult._RRN;
@@ -197,12 +199,12 @@ public class request_allocation_transaction implements Serializable {
                     Pattern pt = Pattern.compile("20[0-9][0-9][0-1][0-9][0-3][0-9][0-2][0-9][0-5][0-9][0-5][0-9]");
                     if (pecResult.DT != null && pt.matcher(pecResult.DT).matches()) {
                         try {
-                            this.timestamp_date = (new SimpleDateFormat("yyyyMMddHHmmss")).parse(pecResult.DT).getTime();
+                            this.timestamp_date = (new SimpleDateFormat("yyyyMMddHHmmss")).parse(pecResult.DT).getTime() / 1000;
                         } catch (ParseException e) {
-                            this.timestamp_date = (new java.util.Date()).getTime();
+                            this.timestamp_date = (new java.util.Date()).getTime() / 1000;
                         }
                     } else {
-                        this.timestamp_date = (new java.util.Date()).getTime();
+                        this.timestamp_date = (new java.util.Date()).getTime() / 1000;
                     }
                     break;
                 case 5:
@@ -243,7 +245,9 @@ public class request_allocation_transaction implements Serializable {
                     try {
                         this.price = Long.parseLong(mellatResult.transactionAmount);
                     } catch (Exception ignored) {
-                        this.price = tempTransaction.price;
+                        if (tempTransaction != null) {
+                            this.price = tempTransaction.price;
+                        }
                     }
                     this.terminal = mellatResult.terminalID + "";
                     this.refnum = mellatResult.referenceID;
@@ -316,7 +320,9 @@ public class request_allocation_transaction implements Serializable {
             try {
                 this.price = Long.parseLong(irk_result.paymentAmount);
             } catch (Exception ignored) {
-                this.price = tempTransaction.price;
+                if (tempTransaction != null) {
+                    this.price = tempTransaction.price;
+                }
             }
             this.state = irk_result.txResponseCode;
             this.result = irk_result.txResponseTitle;
