@@ -18,6 +18,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
@@ -67,9 +68,9 @@ public class request_user_transaction implements Serializable
         this.allocation_key = allocation_key;
         this.price = price;
 
-        // Shamsi year keeps its last two digits, but month and day are appended without zero
-        // padding. For example, 1403/1/5 gives "0315", while 1403/11/5 gives "03115".
-        String pre = ("" + PersianDate.today().getShYear()).substring(2) + PersianDate.today().getShMonth() + PersianDate.today().getShDay();
+        // Shamsi year keeps its last two digits, and month and day are appended with two digits
+        // each. For example, 1403/1/5 gives "030105", while 1403/11/5 gives "031105".
+        String pre = ("" + PersianDate.today().getShYear()).substring(2) + String.format(Locale.US, "%02d%02d", PersianDate.today().getShMonth(), PersianDate.today().getShDay());
         String time = new PersianDateFormat("His").format(new PersianDate());
 
         switch (StartApp.posProvider)
@@ -131,21 +132,21 @@ public class request_user_transaction implements Serializable
             try
             {
                 // Both amounts are parsed before either is checked and truncated to whole units,
-                // so "1500.0" gives 1500. If either parse throws, the local price fallback below
-                // is skipped and price stays 0.
+                // so "1500.0" gives 1500. The local price fallback below still applies when price
+                // stays 0.
                 long amount1 = (long) Double.parseDouble(transaction_result.amount);
                 long amount2 = (long) Double.parseDouble(transaction_result.amountAffective);
                 if (amount1 > 0)
                     price = amount1;
                 else if (amount2 > 0)
                     price = amount2;
-                if (price == 0 && local_transaction != null)
-                    price = local_transaction.price;
             }
             catch (Exception ignored)
             {
 
             }
+            if (price == 0 && local_transaction != null)
+                price = local_transaction.price;
 
 
             terminal = transaction_result.terminalId;
@@ -170,7 +171,7 @@ public class request_user_transaction implements Serializable
             }
             catch (Exception e)
             {
-                timestamp_date = new Date().getTime();
+                timestamp_date = new Date().getTime() / 1000;
             }
 
             // The complete provider result is kept as JSON alongside the extracted fields.
@@ -342,18 +343,18 @@ public class request_user_transaction implements Serializable
                     // Expects exactly 14 digits in yyyyMMddHHmmss order, e.g. "20240315143005".
                     Pattern pt = Pattern.compile("20[0-9][0-9][0-1][0-9][0-3][0-9][0-2][0-9][0-5][0-9][0-5][0-9]");
                     if (transaction_result.DT == null || !pt.matcher(transaction_result.DT).matches())
-                        timestamp_date = new Date().getTime();
+                        timestamp_date = new Date().getTime() / 1000;
                     else
                         try
                         {
                             // SimpleDateFormat parses in the device's default time zone.
                             SimpleDateFormat inputFormat = new SimpleDateFormat("yyyyMMddHHmmss");
                             Date dt = inputFormat.parse(transaction_result.DT);
-                            timestamp_date = dt.getTime();
+                            timestamp_date = dt.getTime() / 1000;
                         }
                         catch (ParseException e)
                         {
-                            timestamp_date = new Date().getTime();
+                            timestamp_date = new Date().getTime() / 1000;
                         }
                     break;
                 case 2001:
