@@ -91,7 +91,7 @@ public class Payment_Helper {
         // Labels are matched in either direction and the scan does not stop, so the last matching
         // app wins; returns "" when none match.
         for (ApplicationInfo packageInfo : packages) {
-            String title = (String) pm.getApplicationLabel(packageInfo);
+            String title = String.valueOf(pm.getApplicationLabel(packageInfo));
             if (title.contains(AppName) || AppName.contains(title))
                 result = packageInfo.packageName;
         }
