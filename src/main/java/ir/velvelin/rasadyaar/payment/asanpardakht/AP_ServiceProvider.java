@@ -49,8 +49,11 @@ public class AP_ServiceProvider implements ServiceConnection {
             serviceIntent.setPackage(SERVICE_PACKAGE);
             serviceIntent.setAction(SERVICE_ACTION);
             this.afterConnectCallback = callback;
+            isRunning = true;
             // A false return means nothing was bound and onServiceConnected will not follow.
             if (!appContext.bindService(serviceIntent, this, Context.BIND_AUTO_CREATE)) {
+                isRunning = false;
+                afterConnectCallback = null;
                 callback.onError(new RuntimeException("Pos service is unavailable on device"));
             }
         } catch (Exception ex) {
