@@ -23,6 +23,8 @@ public class Ap_Result {
     public Boolean paidByCredit;//اگر اعتباری بود
 
     public Ap_Result(@Nullable Intent data) {
+        if (data == null)
+            data = new Intent();
         // -1 when the extra is absent.
         statusCode = data.getIntExtra("status_code", -1);
         statusMessage = data.getStringExtra("status_message");
