@@ -16,6 +16,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -343,9 +344,10 @@ public class Pec_Util {
                 // This branch does not use bps. It sends the bundled header.jpg asset, re-encoded
                 // as PNG and hex-encoded. If the asset is missing, the IOException is caught below
                 // and nothing is sent.
-                Bitmap logo = BitmapFactory
-                        .decodeStream(context.getAssets()
-                                .open("header.jpg"));
+                Bitmap logo;
+                try (InputStream in = context.getAssets().open("header.jpg")) {
+                    logo = BitmapFactory.decodeStream(in);
+                }
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("CompanyName", company);
                 jsonObject.put("RequestType", "receiptBitMap");
@@ -413,9 +415,8 @@ public class Pec_Util {
                 // PNG-encoded despite the .bmp extension.
                 String path = file_path + "/" + "pic" + i++ + ".bmp";
                 File file = new File(path);
-                // An existing file with the same name is left untouched, not overwritten. Its old
-                // content stays in place of b.
-                if (!file.exists()) {
+                // An existing file with the same name is replaced by the content of b.
+                if (!file.exists() || file.delete()) {
                     if (file.createNewFile()) {
                         FileOutputStream fOut = new FileOutputStream(path);
                         b.compress(Bitmap.CompressFormat.PNG, 90, fOut);
@@ -429,8 +430,11 @@ public class Pec_Util {
         }
     }
 
+    private static Camera flashCamera;
+
     public static void openFlash() {
         Camera camera = Camera.open();
+        flashCamera = camera;
         Camera.Parameters parameters = camera.getParameters();
         // The preview size is fixed at 1280x960 and set before the preview starts. The torch mode
         // is applied in a second setParameters call after the preview is running.
@@ -446,7 +450,8 @@ public class Pec_Util {
 
     public static void closeFlash() {
 
-        Camera camera = Camera.open();
+        Camera camera = flashCamera != null ? flashCamera : Camera.open();
+        flashCamera = null;
         Camera.Parameters parameters = camera.getParameters();
         parameters.setPreviewSize(1280, 960);
         camera.setParameters(parameters);
