@@ -112,6 +112,8 @@ public abstract class BasePrintReport {
         if (bitmap != null) {
             bitmap.eraseColor(Color.WHITE);
             memoryManager.cacheBitmap(cacheKey, bitmap);
+            // Return a mutable copy so the cached bitmap is not drawn on
+            return bitmap.copy(bitmap.getConfig(), true);
         }
         
         return bitmap;
