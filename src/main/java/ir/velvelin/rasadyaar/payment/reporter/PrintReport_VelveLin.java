@@ -812,7 +812,7 @@ public class PrintReport_VelveLin {
                                 break;
 
                             case "free":
-                                canvas.drawText("تعداد " + ApplicationHelper.currency(product.weight) + " تراکنش", pageWidth + 40, 48, sRbPaint);
+                                canvas.drawText("تعداد " + ApplicationHelper.currency(product.weight) + " تراکنش", (pageWidth / 2) + 45, 48, sRbPaint);
                                 showUnit = false;
                                 break;
 
@@ -821,7 +821,7 @@ public class PrintReport_VelveLin {
                         }
 
                         if (showUnit)
-                            canvas.drawText("وزن " + ApplicationHelper.currency(product.weight) + " " + unitType, pageWidth + 40, 48, sRbPaint);
+                            canvas.drawText("وزن " + ApplicationHelper.currency(product.weight) + " " + unitType, (pageWidth / 2) + 45, 48, sRbPaint);
                     }
 
 
