@@ -49,8 +49,12 @@ public class Sep_ServiceProvider implements ServiceConnection {
                     // Stored before binding because onServiceConnected reports the proxy through
                     // it.
                     this.afterConnectCallback = callback;
+                    this.iSrunning = true;
                     boolean bindSuccess = this.appContext.bindService(intent, this, Context.BIND_AUTO_CREATE);
                     if (!bindSuccess) {
+                        this.appContext.unbindService(this);
+                        this.iSrunning = false;
+                        this.afterConnectCallback = null;
                         callback.onError(new RuntimeException("Pos service is unavailable on device"));
                     }
                 } catch (Exception e) {
