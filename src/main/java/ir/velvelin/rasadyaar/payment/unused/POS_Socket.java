@@ -177,13 +177,11 @@ public class POS_Socket extends WebSocketClient {
      */
     public void sendRequest(String data){
         try {
-            if (!client.isOpen()) {
+            if (!client.isOpen() && (client == this || client.isClosed())) {
                 client = new POS_Socket(_context);
                 client.connect();
             }
-            if (client.isOpen()) {
-                socket_isReady = true;
-            }
+            socket_isReady = client.isOpen();
         }catch (Exception e){
             AndroidLogger.e("Pay sendRequest", e.getMessage());
             Log.e("Pay sendRequest", e.getMessage());
