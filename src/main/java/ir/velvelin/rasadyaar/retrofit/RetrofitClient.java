@@ -1,7 +1,5 @@
 package ir.velvelin.rasadyaar.retrofit;
 
-import android.annotation.SuppressLint;
-
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -9,6 +7,7 @@ import ir.velvelin.rasadyaar.APK_POS.StartApp;
 import ir.velvelin.rasadyaar.roomdb.dao.SettingsDao;
 import ir.velvelin.rasadyaar.tools.SkipFieldsStrategy;
 
+import java.security.KeyStore;
 import java.security.cert.X509Certificate;
 import java.util.concurrent.TimeUnit;
 
@@ -19,6 +18,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
@@ -68,9 +68,9 @@ public class RetrofitClient {
         return System.getProperty("rasadyaar.backend", url); // when set, rasadyaar.backend replaces the URL (e.g. the stand-in in stubs/backend)
     }
 
-    // Accepts every host name.
+    // Verifies the host name with the platform's default verifier.
     public static boolean acceptAnyHostname(String hostname, SSLSession session) {
-        return true;
+        return javax.net.ssl.HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
     }
 
     public static ApiService getApiService() {
@@ -98,7 +98,7 @@ public class RetrofitClient {
                 .build();
 
         String url;
-        switch (token.substring(0, 2).toLowerCase()) {
+        switch ((token == null || token.length() < 2 ? "" : token.substring(0, 2)).toLowerCase()) {
             case "ma":
                 url = Schema_Domain + "://" + Ma_SubDomain + "." + Base_Domain;
                 break;
@@ -148,6 +148,7 @@ public class RetrofitClient {
             logging.redactHeader("device-id");
 
 
+            String baseUrl = Base_Url(DEBUG); // sets the default PosToken before the interceptor takes it
             OkHttpClient clint = getUnsafeOkHttpClient(new OkHttpClient.Builder())
                     .addInterceptor(new HeaderInterceptor(PosToken))
                     .addInterceptor(logging)
@@ -157,7 +158,7 @@ public class RetrofitClient {
                     .build();
 
             retrofit = new Retrofit.Builder()
-                    .baseUrl(Base_Url(DEBUG))
+                    .baseUrl(baseUrl)
                     .client(clint)
                     .addConverterFactory(GsonConverterFactory.create(RetrofitClient.getGson()))
                     .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post) // as on Android, also on other hosts
@@ -175,40 +176,29 @@ public class RetrofitClient {
         return getApiService();
     }
 
+    private static X509TrustManager systemTrustManager() throws Exception {
+        TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        factory.init((KeyStore) null);
+        for (TrustManager manager : factory.getTrustManagers()) {
+            if (manager instanceof X509TrustManager) {
+                return (X509TrustManager) manager;
+            }
+        }
+        throw new IllegalStateException("No X509TrustManager available");
+    }
+
     private static HostnameVerifier hostnameVerifier() {
         return (hostname, session) -> true;
     }
 
     private static OkHttpClient.Builder getUnsafeOkHttpClient(OkHttpClient.Builder original) {
         try {
-            @SuppressLint("CustomX509TrustManager") final TrustManager[] trustAllCerts = new TrustManager[]{
-                    new X509TrustManager() {
-                        @SuppressLint("TrustAllX509TrustManager")
-                        @Override
-                        public void checkClientTrusted(
-                                final java.security.cert.X509Certificate[] chain,
-                                final String authType) {
-                        }
-
-                        @SuppressLint("TrustAllX509TrustManager")
-                        @Override
-                        public void checkServerTrusted(
-                                final java.security.cert.X509Certificate[] chain,
-                                final String authType) {
-                        }
-
-                        @Override
-                        public java.security.cert.X509Certificate[] getAcceptedIssuers() {
-                            return new java.security.cert.X509Certificate[]{};
-                        }
-                    }
-            };
-
+            final X509TrustManager systemTrust = systemTrustManager();
             final SSLContext sslContext = SSLContext.getInstance("SSL");
-            sslContext.init(null, trustAllCerts, new java.security.SecureRandom());
+            sslContext.init(null, new TrustManager[]{systemTrust}, new java.security.SecureRandom());
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
-            original.sslSocketFactory(sslSocketFactory, (X509TrustManager) trustAllCerts[0]);
+            original.sslSocketFactory(sslSocketFactory, systemTrust);
             original.hostnameVerifier(new LenientHostnameVerifier(0));
             return original;
         } catch (Exception e) {
