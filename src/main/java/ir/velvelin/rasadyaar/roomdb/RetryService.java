@@ -40,6 +40,7 @@ public class RetryService extends Service {
     private static final String TAG = "RetryService";
     private NotificationCompat.Builder notificationBuilder;
     private NotificationManager notificationManager;
+    private Thread retryThread;
 
     @Nullable
     @Override
@@ -58,7 +59,10 @@ public class RetryService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         createNotification();
-        (new Thread(new RetryTask(this,1))).start();
+        if (retryThread == null || !retryThread.isAlive()) {
+            retryThread = new Thread(new RetryTask(this,1));
+            retryThread.start();
+        }
         // START_STICKY makes the system recreate the service after it is killed and pass a null
         // intent, which is fine because the intent is never read.
         return START_STICKY;
