@@ -35,6 +35,7 @@ import java.util.Calendar;
 import java.util.Collection;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
@@ -90,7 +91,7 @@ public class Transactions implements Serializable {
     @SuppressLint("CheckResult")
     public Transactions(ProductItem productItem, Fragment_LiveStock liveStock) {
         // TransID Generator
-        String date = ("" + PersianDate.today().getShYear()).substring(2) + PersianDate.today().getShMonth() + PersianDate.today().getShDay();
+        String date = ("" + PersianDate.today().getShYear()).substring(2) + String.format(Locale.US, "%02d%02d", PersianDate.today().getShMonth(), PersianDate.today().getShDay());
         String time = new PersianDateFormat("His").format(new PersianDate());
         // Each POS provider gets its own three-letter prefix. IRKish appends five random
         // characters. Any other provider gets a random UUID instead.
@@ -171,7 +172,7 @@ public class Transactions implements Serializable {
     public Transactions(ArrayList<ProductItem> productsList) {
 
         // TransID Generator
-        String date = ("" + PersianDate.today().getShYear()).substring(2) + PersianDate.today().getShMonth() + PersianDate.today().getShDay();
+        String date = ("" + PersianDate.today().getShYear()).substring(2) + String.format(Locale.US, "%02d%02d", PersianDate.today().getShMonth(), PersianDate.today().getShDay());
         String time = new PersianDateFormat("His").format(new PersianDate());
         switch (StartApp.posProvider) {
             case IRKish:
@@ -287,7 +288,8 @@ public class Transactions implements Serializable {
                         // An unparsable amount falls back to the pending price.
                         price = Long.parseLong(payment_result.transactionAmount);
                     } catch (Exception e) {
-                        price = transactions.price;
+                        if (transactions != null)
+                            price = transactions.price;
                     }
                     terminal = payment_result.terminalID + "";
                     refnum = payment_result.referenceID;
@@ -345,7 +347,8 @@ public class Transactions implements Serializable {
                     try {
                         price = Long.parseLong(pr.AM);
                     } catch (Exception e) {
-                        price = transactions.price;
+                        if (transactions != null)
+                            price = transactions.price;
                     }
                     terminal = pr.TN + "";
                     refnum = pr._RRN;
