@@ -143,9 +143,11 @@ public class TransactionRepository implements iTransactionRepository
                         {
                             // pos_local_weight accumulates the line's current weight.
                             // total_remain_weight is then reduced by the accumulated total divided
-                            // by 1000, truncated. For example, 0 plus 2500 reduces it by 2.
+                            // by 1000, truncated, and pos_local_weight keeps the grams left over.
+                            // For example, 0 plus 2500 reduces it by 2 and leaves 500.
                             db_prd.pos_local_weight += prd.get_CurWeight();
                             db_prd.total_remain_weight -= (int) (db_prd.pos_local_weight / 1000);
+                            db_prd.pos_local_weight %= 1000;
                             productsDao.insertOrUpdate(db_prd);
                         }
                     }
