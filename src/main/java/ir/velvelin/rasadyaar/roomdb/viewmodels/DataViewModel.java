@@ -76,7 +76,7 @@ public class DataViewModel {
                         // body cannot be read, no toast is shown and nothing else changes.
                         App_Error error = new Gson().fromJson(response.errorBody().string(), App_Error.class);
                         Toast.makeText(context, error.result + "", Toast.LENGTH_SHORT).show();
-                    } catch (IOException ignored) {
+                    } catch (IOException | RuntimeException ignored) {
                     }
                 }
                 StartApp.HANDLER.post(new TransactionSyncTask(sync, transactions, 2));
@@ -289,6 +289,7 @@ public class DataViewModel {
                 long gram = orginalProduct.pos_local_weight;
                 int kilogram = (int) (gram / 1000l);
                 orginalProduct.total_remain_weight -= kilogram;
+                orginalProduct.pos_local_weight -= kilogram * 1000l;
                 productViewModel.setProduct(orginalProduct);
             }
         }

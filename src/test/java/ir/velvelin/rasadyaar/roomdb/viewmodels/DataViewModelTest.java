@@ -11,6 +11,7 @@ import ir.velvelin.rasadyaar.retrofit.RetrofitClient;
 import ir.velvelin.rasadyaar.roomdb.models.Products;
 import ir.velvelin.rasadyaar.roomdb.models.Requests;
 import ir.velvelin.rasadyaar.roomdb.models.Transactions;
+import ir.velvelin.rasadyaar.roomdb.models.TransactionsProducts;
 
 
 import org.junit.After;
@@ -99,5 +100,24 @@ public class DataViewModelTest {
         assertEquals(1, rows(unknown.key).size());
         assertEquals("product_name", rows(unknown.key).get(0).req_type);
         assertEquals(500, rows(unknown.key).get(0).req_status);
+    }
+
+    /** A paid sale takes whole kilograms from the stock; the grams left count towards the next sale. */
+    @Test
+    public void paidSalesTakeTheirWeightFromStock() throws Exception {
+        data.productViewModel.fetchDataFromServer();
+        waitFor(() -> data.productViewModel.getProduct("prd-role-frozen") != null);
+        long before = data.productViewModel.getProduct("prd-role-frozen").total_remain_weight;
+        TransactionsProducts line = new TransactionsProducts();
+        line.key = "prd-role-frozen";
+        line.product_type = "roles_product";
+        line.cur_qty = 1500;
+        Transactions sale = new Transactions();
+        sale.paid = true;
+        sale.products.add(line);
+
+        data.warehouseManagement(sale);
+        data.warehouseManagement(sale);
+        assertEquals(before - 3, data.productViewModel.getProduct("prd-role-frozen").total_remain_weight);
     }
 }
