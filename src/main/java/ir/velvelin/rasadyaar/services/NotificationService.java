@@ -53,6 +53,7 @@ public class NotificationService extends Service {
 
     @Override
     public void onDestroy() {
+        serviceLooper.quit();
         // Every destroy queues a fresh start 15000 ms (15 s) later, including one caused by
         // stopSelf in ServiceHandler, so each finished start leads to another.
         StartApp.HANDLER.postDelayed(new Runnable() {
