@@ -36,6 +36,7 @@ public class SqLiteDA extends SqlLite {
                 }
                 while ( cursor.moveToNext() );
             }
+            cursor.close();
 
             return result;
         }catch (Exception e){
@@ -63,6 +64,7 @@ public class SqLiteDA extends SqlLite {
                 }
                 while ( cursor.moveToNext() );
             }
+            cursor.close();
 
             return result;
         }catch (Exception e){
@@ -147,6 +149,7 @@ public class SqLiteDA extends SqlLite {
                 }
                 while ( cursor.moveToNext() );
             }
+            cursor.close();
             return result;
 
         }catch (Exception e){
