@@ -24,8 +24,10 @@ public class NetworkCheckService extends Service {
 
     private static final String TAG = "NetworkCheckService";
 
-    public static boolean isInternetConnected = false;
-    public static boolean isWebServiceConnected = false;
+    public static volatile boolean isInternetConnected = false;
+    public static volatile boolean isWebServiceConnected = false;
+
+    private Thread pollingThread;
 
     @Override
     public void onCreate() {
@@ -47,14 +49,23 @@ public class NetworkCheckService extends Service {
         return null;
     }
 
+    @Override
+    public void onDestroy() {
+        if (pollingThread != null) {
+            pollingThread.interrupt();
+        }
+        super.onDestroy();
+    }
+
 
     private void checkInternetConnection() {
-        new Thread(NetworkCheckService.this::runInternetConnectionLoop).start();
+        pollingThread = new Thread(NetworkCheckService.this::runInternetConnectionLoop);
+        pollingThread.start();
     }
 
     private void runInternetConnectionLoop() {
-        // The loop never exits; an interrupt is only logged and polling goes on.
-        while (true) {
+        // The loop runs until the thread is interrupted when the service is destroyed.
+        while (!Thread.currentThread().isInterrupted()) {
             ConnectivityManager connectivityManager =
                     (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
@@ -71,7 +82,9 @@ public class NetworkCheckService extends Service {
                     // If internet is reconnected, check web service connection
                     checkWebServiceConnection();
                 } else {
-                    isWebServiceConnected = false;
+                    synchronized (NetworkCheckService.class) {
+                        isWebServiceConnected = false;
+                    }
                 }
             }
 
@@ -79,6 +92,7 @@ public class NetworkCheckService extends Service {
                 Thread.sleep(5000);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                return;
             }
         }
     }
@@ -106,9 +120,12 @@ public class NetworkCheckService extends Service {
 
     private void updateWebServiceStatus(boolean isWebServiceUp) {
         new Thread(() -> {
-            if (isWebServiceUp != isWebServiceConnected) {
-                isWebServiceConnected = isWebServiceUp;
-                Log.e(TAG, "Web service connection status changed: " + isWebServiceConnected);
+            synchronized (NetworkCheckService.class) {
+                boolean status = isWebServiceUp && isInternetConnected;
+                if (status != isWebServiceConnected) {
+                    isWebServiceConnected = status;
+                    Log.e(TAG, "Web service connection status changed: " + isWebServiceConnected);
+                }
             }
         }).start();
     }
