@@ -142,7 +142,9 @@ public class ViewDialog {
                 // With no type, the icon is removed from its parent rather than hidden, so it
                 // takes no space.
                 LinearLayout parent = (LinearLayout) ImageViewType.getParent();
-                parent.removeView(ImageViewType);
+                if (parent != null) {
+                    parent.removeView(ImageViewType);
+                }
         }
         // The animation is set before the attributes are copied, so the copy keeps it.
         viewDialog.getWindow().getAttributes().windowAnimations = 2132017444;
