@@ -108,7 +108,9 @@ public final class ResponseHandler<T> {
                                 String title = "خطا " + response.code();
                                 // Debug builds put the request method and URL before the location
                                 // and value, e.g. "GET:/api/x", three line breaks, then the rest.
-                                String message = ((BuildConfig.DEBUG) ? out.get("Request Method") + ":" + out.get("Request URL") + "\n\n\n" : "") + out.get("Exception Location") + "\n\n" + out.get("Exception Value");
+                                String message = ((BuildConfig.DEBUG) ? field(out, "Request Method") + ":" + field(out, "Request URL") + "\n\n\n" : "") + field(out, "Exception Location") + "\n\n" + field(out, "Exception Value");
+                                if (!out.containsKey("Exception Location") && !out.containsKey("Exception Value"))
+                                    message = "با پشتیبانی سامانه رصدیار تماس بگیرید .";
 
                                 showError(title, message, rtl, mainActivity);
                             } else {
@@ -125,6 +127,11 @@ public final class ResponseHandler<T> {
                 }
             }
         });
+    }
+
+    private static String field(Map<String, String> map, String key) {
+        String value = map.get(key);
+        return value != null ? value : "";
     }
 
     /**
