@@ -9,7 +9,9 @@ import ir.velvelin.rasadyaar.APK_POS.StartApp;
 import ir.velvelin.rasadyaar.model.App_Service_Response;
 import ir.velvelin.rasadyaar.tools.AndroidLogger;
 
+import java.security.KeyStore;
 import java.security.SecureRandom;
+import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 import java.util.HashMap;
 import java.util.List;
@@ -18,10 +20,12 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.HttpUrl;
@@ -481,7 +485,7 @@ public class WebCore {
                             }
                         });
                     }
-                } else {
+                } else if (listener != null) {
                     listener.OnRequestError(new App_Service_Response(result.code,"error " + result.code));
                 }
                 super.onPostExecute(result);
@@ -504,19 +508,19 @@ public class WebCore {
 
     private static OkHttpClient getUnsafeOkHttpClient(OkHttpClient.Builder builder) {
         try {
-            // Create a trust manager that does not validate certificate chains.
+            // Create a trust manager that validates certificate chains against the platform store.
             final X509TrustManager trustManager = (X509TrustManager) trustManager();
             @SuppressLint("CustomX509TrustManager") final TrustManager[] trustAllCerts = new TrustManager[]{trustManager};
 
-            // Install the all-trusting trust manager.
+            // Install the trust manager.
             final SSLContext sslContext = SSLContext.getInstance("SSL");
             sslContext.init(null, trustAllCerts, new SecureRandom());
 
-            // Create an ssl socket factory with our all-trusting manager.
+            // Create an ssl socket factory with our trust manager.
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
             builder.sslSocketFactory(sslSocketFactory, trustManager);
-            builder.hostnameVerifier((hostname, session) -> true);
+            builder.hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
 
             return builder.build();
         } catch (Exception e) {
@@ -524,21 +528,37 @@ public class WebCore {
         }
     }
 
+    private static X509TrustManager platformTrustManager() {
+        try {
+            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init((KeyStore) null);
+            for (TrustManager tm : factory.getTrustManagers()) {
+                if (tm instanceof X509TrustManager) return (X509TrustManager) tm;
+            }
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        throw new IllegalStateException("No X509TrustManager available");
+    }
+
     private static TrustManager trustManager() {
+        final X509TrustManager platform = platformTrustManager();
         return new X509TrustManager() {
             @SuppressLint("TrustAllX509TrustManager")
             @Override
             public void checkClientTrusted(java.security.cert.X509Certificate[] chain,
-                                           String authType) {
+                                           String authType) throws CertificateException {
+                platform.checkClientTrusted(chain, authType);
             }
 
             @SuppressLint("TrustAllX509TrustManager")
             public void checkServerTrusted(java.security.cert.X509Certificate[] chain,
-                                           String authType) {
+                                           String authType) throws CertificateException {
+                platform.checkServerTrusted(chain, authType);
             }
 
             public java.security.cert.X509Certificate[] getAcceptedIssuers() {
-                return new X509Certificate[0];
+                return platform.getAcceptedIssuers();
             }
         };
     }
