@@ -70,6 +70,7 @@ public class PersianKeyboard extends InputMethodService
                 break;
             case Keyboard.KEYCODE_DONE:
                 ic.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                ic.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
                 break;
             case -2: // toggles between letters and numbers keyboards
                 switchKeyboard();
@@ -121,8 +122,8 @@ public class PersianKeyboard extends InputMethodService
             isNumericOnlyMode = true;
             isNumbersMode = false;
         }
-        // فیلدهایی که بیت TYPE_TEXT_VARIATION_URI در نوع ورودی آن‌ها روشن است: کیبورد اعداد
-        else if ((info.inputType & InputType.TYPE_TEXT_VARIATION_URI) != 0) {
+        // فیلدهایی که گونه‌ی نوع ورودی آن‌ها TYPE_TEXT_VARIATION_URI است: کیبورد اعداد
+        else if (variation == InputType.TYPE_TEXT_VARIATION_URI) {
             keyboard = numbersKeyboard;
             isNumbersMode = true;
             isNumericOnlyMode = false;
