@@ -31,7 +31,7 @@ public class DeviceInfo {
     @SuppressLint("HardwareIds")
     public String GetDeviceSerial() {
         try {
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O)
                 return Build.SERIAL;
 
             try {
