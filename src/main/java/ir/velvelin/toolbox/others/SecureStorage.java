@@ -238,7 +238,7 @@ public class SecureStorage {
             if (fallbackKey != null) {
                 encrypted = encryptWithFallback(value);
             } else {
-                encrypted = value;
+                return;
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -267,7 +267,7 @@ public class SecureStorage {
                 try {
                     return decryptWithFallback(rawData);
                 } catch (Exception e) {
-                    return rawData;
+                    return null;
                 }
             }
 
@@ -289,9 +289,20 @@ public class SecureStorage {
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOCUMENTS + "/.secure_backup");
         }
 
-        Uri uri = resolver.insert(MediaStore.Files.getContentUri("external"), values);
+        Uri collection = MediaStore.Files.getContentUri("external");
+        Uri uri = null;
+        try (Cursor cursor = resolver.query(collection, new String[]{MediaStore.MediaColumns._ID},
+                MediaStore.MediaColumns.DISPLAY_NAME + " = ?", new String[]{key + ".sec"}, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                uri = ContentUris.withAppendedId(collection,
+                        cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns._ID)));
+            }
+        }
+        if (uri == null) {
+            uri = resolver.insert(collection, values);
+        }
         if (uri != null) {
-            try (OutputStream os = resolver.openOutputStream(uri)) {
+            try (OutputStream os = resolver.openOutputStream(uri, "wt")) {
                 if (os != null) {
                     os.write(data.getBytes("UTF-8"));
                     os.flush();
