@@ -58,8 +58,8 @@ public abstract class ImageLoaderHelper {
                 .load(imageUrl)
                 .fit()
                 .centerCrop()
-                .placeholder(R.mipmap.image_wait)
-                .error(R.mipmap.image_notload)
+                .placeholder(LOADING_IMAGE)
+                .error(NOTLOAD_IMAGE)
                 .into(imageView, new com.squareup.picasso.Callback() {
                     @Override
                     public void onSuccess() {
@@ -73,8 +73,8 @@ public abstract class ImageLoaderHelper {
                                 .load(DEFAULT_IMAGE)
                                 .fit()
                                 .centerCrop()
-                                .placeholder(R.mipmap.image_wait)
-                                .error(R.mipmap.image_notload)
+                                .placeholder(LOADING_IMAGE)
+                                .error(NOTLOAD_IMAGE)
                                 .into(imageView);
                     }
                 });
@@ -94,7 +94,7 @@ public abstract class ImageLoaderHelper {
                     @Override
                     public void onError(Exception e) {
                         Picasso.get()
-                                .load(R.mipmap.image_notload)
+                                .load(NOTLOAD_IMAGE)
                                 .fit()
                                 .centerCrop()
                                 .into(imageView);
