@@ -6,6 +6,9 @@ import android.graphics.Bitmap;
 import android.util.Log;
 import android.util.LruCache;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Holds an LRU bitmap cache measured in kilobytes, plus memory queries; each new instance replaces
  * the static instance.
@@ -37,22 +40,35 @@ public class MemoryManager {
         int cacheSize = maxMemory / 8; // Use 1/8th of available memory for cache
         
         bitmapCache = new LruCache<String, Bitmap>(cacheSize) {
+            // Size first measured for each bitmap, so later calls report the same value.
+            private final Map<Bitmap, Integer> sizes = new WeakHashMap<Bitmap, Integer>();
+
             @Override
             public int sizeOf(String key, Bitmap bitmap) {
-                if (bitmap == null || bitmap.isRecycled()) {
-                    // Recycled bitmaps count as zero, so they take none of the cache budget.
+                if (bitmap == null) {
                     return 0;
                 }
+                Integer known = sizes.get(bitmap);
+                if (known != null) {
+                    return known;
+                }
+                if (bitmap.isRecycled()) {
+                    // Bitmaps never measured and already recycled take none of the cache budget.
+                    return 0;
+                }
+                int result;
                 try {
                     // Return the size in kilobytes
                     int size = bitmap.getAllocationByteCount() / 1024;
                     // A bitmap under 1 KB still counts as 1; a 10x10 ARGB_8888 bitmap is 400
                     // bytes, which divides to 0.
-                    return Math.max(size, 1); // Ensure minimum size of 1
+                    result = Math.max(size, 1); // Ensure minimum size of 1
                 } catch (Exception e) {
                     Log.w(TAG, "Error calculating bitmap size for key: " + key, e);
-                    return 1; // Return minimum size instead of 0
+                    result = 1; // Return minimum size instead of 0
                 }
+                sizes.put(bitmap, result);
+                return result;
             }
             
             @Override
