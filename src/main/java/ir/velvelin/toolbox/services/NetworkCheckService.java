@@ -12,6 +12,8 @@ import ir.velvelin.toolbox.InitService;
 
 public class NetworkCheckService extends Service {
 
+    private volatile boolean destroyed;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -31,11 +33,16 @@ public class NetworkCheckService extends Service {
         return null;
     }
 
+    @Override
+    public void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
+    }
+
     public final void checkInternetConnection() {
         InitService.BACKGROUND_EXECUTOR.execute(() -> {
-            // The loop has no exit, so it keeps one BACKGROUND_EXECUTOR thread busy for the life
-            // of the process.
-            while (true) {
+            // The loop keeps one BACKGROUND_EXECUTOR thread busy until this service is destroyed.
+            while (!destroyed) {
                 ConnectivityManager connectivityManager =
                         (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
