@@ -47,7 +47,7 @@ public final class CellTextView extends TextView {
                 str = String.valueOf(str).concat("\n");
             } else {
                 while (str2.length() > 0) {
-                    int breakText = textPaint.breakText(str2, true, getWidth(), null);
+                    int breakText = Math.max(textPaint.breakText(str2, true, getWidth(), null), Character.charCount(str2.codePointAt(0)));
                     str = new StringBuilder(String.valueOf(str)).append(str2.substring(0, breakText)).append("\n").toString();
                     str2 = str2.substring(breakText);
                 }
