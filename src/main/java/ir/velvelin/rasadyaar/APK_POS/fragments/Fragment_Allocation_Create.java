@@ -74,6 +74,9 @@ public class Fragment_Allocation_Create extends Fragment {
     private String reciver_name;
 
 
+    public Fragment_Allocation_Create() {
+    }
+
     /**
      * reciver_type must be non-null. Only killhouse, steward and guild are matched, ignoring case.
      * Any other value leaves reciver_name unset.
@@ -271,7 +274,7 @@ public class Fragment_Allocation_Create extends Fragment {
                                                                 .show(mainActivity);
                                                     } catch (Exception e) {
                                                         dialogResultShow.
-                                                                create("خطا "+response.code(), response.errorBody().toString()
+                                                                create("خطا "+response.code(), "خطای سروری"
                                                                         , dialogResultShow.type.Error)
                                                                 .show(mainActivity);
                                                     }
@@ -293,7 +296,7 @@ public class Fragment_Allocation_Create extends Fragment {
                                                 isLoading = false;
 
                                                 btn_save.hideProgress();
-                                                Snackbar.make(myView, getResources().getString(R.string.network_error), 3000).show();
+                                                Snackbar.make(myView, mainActivity.getResources().getString(R.string.network_error), 3000).show();
                                             }
                                         });
                             }
