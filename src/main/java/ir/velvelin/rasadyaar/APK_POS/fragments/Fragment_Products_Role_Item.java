@@ -55,6 +55,9 @@ public class Fragment_Products_Role_Item extends Fragment {
     private LinearLayout btn_allocation_in, btn_allocation_out, btn_segmentation, btn_allocation_free,
             btn_add_outside, btn_add_allocation, btn_add_segmentation;
 
+    public Fragment_Products_Role_Item() {
+    }
+
     /**
      * The same ProductItem reference is handed to every screen opened from here and is changed in
      * place by the price edit.
@@ -83,6 +86,10 @@ public class Fragment_Products_Role_Item extends Fragment {
         mainActivity = (MainActivity) getActivity();
 
         View view = inflater.inflate(R.layout.fragment_products_role_item, container, false);
+        if (products == null) {
+            mainActivity.onBackPressed();
+            return view;
+        }
 
         offlineOverlay = view.findViewById(R.id.offline_layout);
         retryButton = view.findViewById(R.id.btn_retry);

@@ -117,4 +117,12 @@ public class Fragment_Products_Role_ItemTest extends ScreenTestSupport {
         waitFor(() -> server.state().getAsJsonArray("segmentations").size() == 2);
         assertEquals(25, server.state().getAsJsonArray("segmentations").get(1).getAsJsonObject().get("weight").getAsLong());
     }
+
+    /** Turning the device on a product's screen rebuilds the activity, and its fragments, without a crash. */
+    @Test
+    public void aProductScreenSurvivesARebuild() {
+        item("prd-role-carcass");
+        activity.recreate();
+        idle();
+    }
 }
