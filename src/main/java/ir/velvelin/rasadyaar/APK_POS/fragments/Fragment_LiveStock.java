@@ -72,6 +72,10 @@ public class Fragment_LiveStock extends Fragment {
     private TextView txt_total_weight, txt_total_price, txt_total_pay;
     private MaterialLoadingButton btn_goPay;
 
+    public Fragment_LiveStock() {
+        product = null;
+    }
+
     public Fragment_LiveStock(ProductItem item, App_LiveStock result, String refNationalCode) {
         product = item;
         liveStock = result;
@@ -83,6 +87,10 @@ public class Fragment_LiveStock extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mainActivity = (MainActivity) getActivity();
         View view = inflater.inflate(R.layout.activity_fragment_livestock, container, false);
+        if (product == null) {
+            mainActivity.onBackPressed();
+            return view;
+        }
 
         txt_select_heavy = view.findViewById(R.id.txt_select_heavy);
         txt_select_light = view.findViewById(R.id.txt_select_light);
