@@ -90,17 +90,13 @@ public class dialog_TuchPad_Free extends Dialog {
         txt_get_title = findViewById(R.id.txt_get_title);
         txt_get_weight = findViewById(R.id.txt_get_weight);
 
-        // An out-of-range value resets the handler to the last accepted value and shows a 3-second
-        // snackbar; dialog_value and the display stay unchanged. With set_range(100, 500), a
-        // refresh of 600 is refused and the previous value remains.
+        // A value above the maximum resets the handler to the last accepted value and shows a
+        // 3-second snackbar; dialog_value and the display stay unchanged. With set_range(100, 500),
+        // a refresh of 600 is refused and the previous value remains. The minimum is checked on
+        // accept.
         onTouchListener = new TuchPadHandler(dialog_value, new TuchPadHandler.actions() {
             @Override
             public void refresh(long Value) {
-                if (Value < min_value) {
-                    onTouchListener.setValue(dialog_value);
-                    Snackbar.make(panel_parent, "وزن وارد شده کمتر از حد تعیین شده می باشد", 3000).show();
-                    return;
-                }
                 if (Value > max_value) {
                     onTouchListener.setValue(dialog_value);
                     Snackbar.make(panel_parent, "وزن وارد شده بیش از حد تعیین شده می باشد", 3000).show();
@@ -135,10 +131,15 @@ public class dialog_TuchPad_Free extends Dialog {
             }
         });
 
-        // Accept receives the last value that passed the range checks.
+        // Accept receives the last value that passed the range checks, unless it is below the
+        // minimum.
         btn_accept.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (dialog_value < min_value) {
+                    Snackbar.make(panel_parent, "وزن وارد شده کمتر از حد تعیین شده می باشد", 3000).show();
+                    return;
+                }
                 method.Accept(dialog_value);
                 dismiss();
             }
