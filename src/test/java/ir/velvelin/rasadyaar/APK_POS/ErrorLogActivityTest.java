@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ir.velvelin.rasadyaar.tools.AndroidLogger;
 
-/** J48: the error-log screen shows what the logger wrote, and clears it. */
+/** The error-log screen shows what the logger wrote, and clears it. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorLogActivityTest {
 

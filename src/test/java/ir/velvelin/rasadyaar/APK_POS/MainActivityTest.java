@@ -37,7 +37,7 @@ import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import stubs.backend.BackendServer;
 
-/** The main window: J7 401/402 handling, J10 logout, J11 kiosk exit, J12 update, J49 header button, drawer and header. */
+/** The main window: 401/402 handling, logout, kiosk exit, update, header button, drawer and header. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private BackendServer server;
@@ -108,7 +108,7 @@ public class MainActivityTest {
         typePinAndAccept();
         assertEquals(SplashActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", StartApp.appDatabase.settingsDao().getValue("POS_KEY"));
-        // J4 then offers no terminal by the old key: registration asks for a key
+        // Auto-introduction then offers no terminal by the old key: registration asks for a key
         Robolectric.buildActivity(SplashActivity.class).setup();
         SplashActivityTest.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txt_poskey) != null);
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.txt_poskey));
@@ -122,7 +122,7 @@ public class MainActivityTest {
         assertEquals(Settings.ACTION_HOME_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
     }
 
-    /** J12: a profile of a later build than 219, loaded as SplashActivity loads it, shows the store's update button. */
+    /** A profile of a later build than 219, loaded as SplashActivity loads it, shows the store's update button. */
     @Test
     public void updateTellsToCallSupport() throws Exception {
         server.stop();

@@ -32,7 +32,7 @@ import ir.velvelin.rasadyaar.tools.NetworkCheckService;
 import ir.velvelin.toolbox.others.NTPTimeManager;
 import stubs.backend.BackendServer;
 
-/** J2 start gate, J3 register by key, J4 auto-introduction, J5 profile, and the lock branch of the gate. */
+/** Start gate, register by key, auto-introduction, profile, and the lock branch of the gate. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     private BackendServer server;

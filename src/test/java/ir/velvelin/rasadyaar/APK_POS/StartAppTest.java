@@ -18,7 +18,7 @@ import java.nio.file.Files;
 import ir.velvelin.rasadyaar.payment.Payment_Helper;
 import ir.velvelin.rasadyaar.tools.AndroidLogger;
 
-/** J1: the application start fills the process-wide state the screens read. */
+/** The application start fills the process-wide state the screens read. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAppTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import ir.velvelin.rasadyaar.APK_POS.fragments.ScreenTestSupport;
 import stubs.backend.BackendServer;
 
-/** J6: the lock screen shows the server's message and lets the terminal in once the lock is lifted. */
+/** The lock screen shows the server's message and lets the terminal in once the lock is lifted. */
 @RunWith(RobolectricTestRunner.class)
 public class UnauthorizeActivityTest {
     private BackendServer server;

@@ -17,7 +17,7 @@ import ir.velvelin.toolbox.others.NTPTimeManager;
 import ir.velvelin.rasadyaar.APK_POS.fragments.ScreenTestSupport;
 import stubs.backend.BackendServer;
 
-/** J8: a device clock far from the time server stops the start at the time screen until it is right. */
+/** A device clock far from the time server stops the start at the time screen until it is right. */
 @RunWith(RobolectricTestRunner.class)
 public class timeIncorrectActivityTest {
     private BackendServer server;

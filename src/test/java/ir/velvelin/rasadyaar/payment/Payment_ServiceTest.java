@@ -39,8 +39,8 @@ import ir.velvelin.rasadyaar.APK_POS.SplashActivityTest;
 import stubs.backend.BackendServer;
 
 /**
- * J14/J22 card sale, J29 allocation payment, J38 provider detection, J39 balance, J40 top-up,
- * J41 result recording and J19 printing, on each terminal's stand-in as the app detects it.
+ * Card sale, allocation payment, provider detection, balance, top-up,
+ * result recording and printing, on each terminal's stand-in as the app detects it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Payment_ServiceTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class dialogNotificationTest extends ScreenTestSupport {
 
-    /** J45: the header's bell opens the sheet with the server's notifications and the queued request count. */
+    /** The header's bell opens the sheet with the server's notifications and the queued request count. */
     @Test
     public void showsTheServersNotificationsAndTheQueue() {
         activity.findViewById(R.id.rel_header_notify).performClick();

@@ -23,7 +23,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class dialog_province_selectTest extends ScreenTestSupport {
 
-    /** J35: provinces and cities come from the server into Room; the pickers list, search and pick them. */
+    /** Provinces and cities come from the server into Room; the pickers list, search and pick them. */
     @Test
     public void picksAProvinceThenOneOfItsCities() {
         StartApp.dataRepository.provinceRepository.fetchOstanList();

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class Fragment_AboutUsTest extends ScreenTestSupport {
 
-    /** J47: the menu's About entry shows the page; its back button leaves it. */
+    /** The menu's About entry shows the page; its back button leaves it. */
     @Test
     public void opensFromTheMenuAndGoesBack() {
         ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.navAbout, 0);

@@ -29,7 +29,7 @@ public class Fragment_AllocationsTest extends ScreenTestSupport {
         return list;
     }
 
-    /** J28: the state tabs, picked by touch, filter the list; a pull reloads it from the server. */
+    /** The state tabs, picked by touch, filter the list; a pull reloads it from the server. */
     @Test
     public void stateTabsFilterAndAPullReloads() throws Exception {
         RecyclerView list = openList(true);                   // pending: the load from Alborz
@@ -47,7 +47,7 @@ public class Fragment_AllocationsTest extends ScreenTestSupport {
         waitFor(() -> list.getAdapter().getItemCount() == 0);
     }
 
-    /** J28: a pending incoming load is accepted with its real weight; with the SMS box ticked the code is required. */
+    /** A pending incoming load is accepted with its real weight; with the SMS box ticked the code is required. */
     @Test
     public void acceptsAnIncomingAllocationWithItsSmsCode() {
         RecyclerView list = openList(true);
@@ -64,7 +64,7 @@ public class Fragment_AllocationsTest extends ScreenTestSupport {
         assertEquals("4821", find("allocations", "key", "alloc-in-0001").get("logged_registration_code").getAsString());
     }
 
-    /** J28: a pending incoming load is rejected after the confirmation. */
+    /** A pending incoming load is rejected after the confirmation. */
     @Test
     public void rejectsAnIncomingAllocation() {
         clickRow(openList(true), 0, R.id.btn_reject);
@@ -72,7 +72,7 @@ public class Fragment_AllocationsTest extends ScreenTestSupport {
         waitFor(() -> "rejected".equals(find("allocations", "key", "alloc-in-0001").get("receiver_state").getAsString()));
     }
 
-    /** J31: the row's edit action opens the edit screen; its weight pad and save change the sent load. */
+    /** The row's edit action opens the edit screen; its weight pad and save change the sent load. */
     @Test
     public void editsTheWeightOfAnOutgoingAllocation() {
         clickRow(openList(false), 0, R.id.btn_item_edit);

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class Fragment_Allocations_Free_ListTest extends ScreenTestSupport {
 
-    /** J33: the free loads are listed and one is deleted after the confirmation. */
+    /** The free loads are listed and one is deleted after the confirmation. */
     @Test
     public void listsAndDeletesAFreeLoad() {
         Fragment_Allocations_Free_List screen = open(new Fragment_Allocations_Free_List(product("prd-role-carcass")));

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18: the livestock-feed sale to a rancher, with the quota months, head counts and shares. */
+/** The livestock-feed sale to a rancher, with the quota months, head counts and shares. */
 @RunWith(RobolectricTestRunner.class)
 public class Fragment_LiveStockTest extends ScreenTestSupport {
 

@@ -32,7 +32,7 @@ import java.util.List;
 
 import com.google.gson.JsonObject;
 
-/** J13-J17, J19, J20: the main store, its cart and the sales made from it. */
+/** The main store, its cart and the sales made from it. */
 @RunWith(RobolectricTestRunner.class)
 public class Fragment_MainStoreTest extends ScreenTestSupport {
 
@@ -74,7 +74,7 @@ public class Fragment_MainStoreTest extends ScreenTestSupport {
         return calls;
     }
 
-    /** J13: products come from the server into the list; weights fill the cart, the free amount adds to it, reset clears it; a kg price is exact in grams. */
+    /** Products come from the server into the list; weights fill the cart, the free amount adds to it, reset clears it; a kg price is exact in grams. */
     @Test
     public void cartTotalsWeightsAndTheFreeAmount() {
         openStore();
@@ -94,7 +94,7 @@ public class Fragment_MainStoreTest extends ScreenTestSupport {
         assertEquals("108,750", text(activity.findViewById(android.R.id.content), R.id.txt_total_price)); // 72,500 per kg × 1,500 g
     }
 
-    /** J14: a card sale is refused below 10 000 and without a terminal; otherwise it is recorded and sent to the terminal. */
+    /** A card sale is refused below 10 000 and without a terminal; otherwise it is recorded and sent to the terminal. */
     @Test
     public void cardSaleGoesToTheTerminal() {
         openStore();
@@ -116,7 +116,7 @@ public class Fragment_MainStoreTest extends ScreenTestSupport {
         assertEquals("card", find("transactions", "price", "990000").get("price_type").getAsString());
     }
 
-    /** J15, J19: a cash sale is recorded as paid and its receipt shows; print sends it to the printer. */
+    /** A cash sale is recorded as paid and its receipt shows; print sends it to the printer. */
     @Test
     public void cashSaleShowsAndPrintsTheReceipt() {
         openStore();
@@ -137,7 +137,7 @@ public class Fragment_MainStoreTest extends ScreenTestSupport {
         assertTrue(!receipt.isShowing());
     }
 
-    /** J16: a credit sale needs the customer's 11-digit mobile, is recorded unpaid, and closes the customer dialog. */
+    /** A credit sale needs the customer's 11-digit mobile, is recorded unpaid, and closes the customer dialog. */
     @Test
     public void creditSaleTakesTheCustomer() {
         openStore();
@@ -161,7 +161,7 @@ public class Fragment_MainStoreTest extends ScreenTestSupport {
         assertFalse(customer.isShowing());
     }
 
-    /** J17: an unpriced product, a role or an own one, asks for its price, which goes to the server; an approved price is not editable. */
+    /** An unpriced product, a role or an own one, asks for its price, which goes to the server; an approved price is not editable. */
     @Test
     public void unpricedProductGetsItsPriceWhileSelling() {
         openStore();
@@ -187,7 +187,7 @@ public class Fragment_MainStoreTest extends ScreenTestSupport {
         assertTrue(shows(activity.getWindow().getDecorView(), "قیمت محصول مصوب می باشد و امکان ویرایش مبلغ نیست."));
     }
 
-    /** J20: the best last-known fix becomes the location stamped on sales. */
+    /** The best last-known fix becomes the location stamped on sales. */
     @Test
     public void locationIsTakenFromTheBestFix() {
         openStore();

@@ -50,7 +50,7 @@ public class Fragment_Products_OtherTest extends ScreenTestSupport {
         return -1;
     }
 
-    /** J24: an own product is added with a name and price, renamed, hidden and deleted on the server. */
+    /** An own product is added with a name and price, renamed, hidden and deleted on the server. */
     @Test
     public void addsRenamesHidesAndDeletesAnOwnProduct() {
         RecyclerView list = openList();
@@ -83,7 +83,7 @@ public class Fragment_Products_OtherTest extends ScreenTestSupport {
         waitFor(() -> find("products", "key", key) == null);
     }
 
-    /** J25: the camera's picture is uploaded as the product's image. */
+    /** The camera's picture is uploaded as the product's image. */
     @Test
     public void uploadsAProductPhotoFromTheCamera() {
         RecyclerView list = openList();

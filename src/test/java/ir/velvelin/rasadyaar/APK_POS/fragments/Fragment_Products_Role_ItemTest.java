@@ -31,7 +31,7 @@ public class Fragment_Products_Role_ItemTest extends ScreenTestSupport {
         return open(new Fragment_Products_Role_Item(product(key))).getView();
     }
 
-    /** J26: the role products are listed from the synced store; choosing one opens its detail screen. */
+    /** The role products are listed from the synced store; choosing one opens its detail screen. */
     @Test
     public void listsRoleProductsAndOpensOne() {
         product("prd-role-carcass");
@@ -41,7 +41,7 @@ public class Fragment_Products_Role_ItemTest extends ScreenTestSupport {
         assertTrue(shown() instanceof Fragment_Products_Role_Item);
     }
 
-    /** J27: a free price is changed on the server; an approved price is refused without a keypad. */
+    /** A free price is changed on the server; an approved price is refused without a keypad. */
     @Test
     public void editsAFreePriceAndRefusesAnApprovedOne() {
         View frozen = item("prd-role-frozen");
@@ -55,7 +55,7 @@ public class Fragment_Products_Role_ItemTest extends ScreenTestSupport {
         waitFor(() -> find("products", "key", "prd-role-carcass").get("price").getAsLong() == 95000);
     }
 
-    /** J30 with the remaining-stock rule: the receiver type is picked on its radio button, the weight pad refuses more than the remainder, the load is sent at that type's broadcast price. */
+    /** With the remaining-stock rule: the receiver type is picked on its radio button, the weight pad refuses more than the remainder, the load is sent at that type's broadcast price. */
     @Test
     public void createsAnAllocationWithinTheRemainingStock() {
         click(item("prd-role-carcass"), R.id.btn_add_allocation);
@@ -80,7 +80,7 @@ public class Fragment_Products_Role_ItemTest extends ScreenTestSupport {
         assertEquals("steward-0002", made.getAsJsonObject("allocation_to").get("key").getAsString());
     }
 
-    /** J34 through J35: a free load from another province is registered for the picked province and city. */
+    /** A free load from another province is registered for the picked province and city. */
     @Test
     public void registersAFreeLoadForAPickedProvinceAndCity() {
         StartApp.dataRepository.provinceRepository.fetchOstanList();
@@ -102,7 +102,7 @@ public class Fragment_Products_Role_ItemTest extends ScreenTestSupport {
         assertEquals(40, bar.get("weight_of_carcasses").getAsLong());
     }
 
-    /** J37: a segmentation is registered from the detail screen; a zero weight is not sent. */
+    /** A segmentation is registered from the detail screen; a zero weight is not sent. */
     @Test
     public void registersASegmentation() {
         click(item("prd-role-carcass"), R.id.btn_add_segmentation);

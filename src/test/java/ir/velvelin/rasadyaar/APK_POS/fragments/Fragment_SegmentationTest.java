@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class Fragment_SegmentationTest extends ScreenTestSupport {
 
-    /** J36: the segmentations are listed page by page as the list scrolls; one is deleted after the confirmation. */
+    /** The segmentations are listed page by page as the list scrolls; one is deleted after the confirmation. */
     @Test
     public void listsAndDeletesASegmentation() throws Exception {
         for (int i = 0; i < 6; i++) { // 7 in all: the first page holds 5

@@ -29,7 +29,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J21-J23: the sales history by date range and tab, settling a credit sale, the period totals. */
+/** The sales history by date range and tab, settling a credit sale, the period totals. */
 @RunWith(RobolectricTestRunner.class)
 public class Fragment_Transaction_ListTest extends ScreenTestSupport {
 
@@ -44,7 +44,7 @@ public class Fragment_Transaction_ListTest extends ScreenTestSupport {
         return ((Adapter_Transactions) list.getAdapter()).getItem(i);
     }
 
-    /** J21: the default range shows the paid card and cash sales; the third tab the unpaid card ones. */
+    /** The default range shows the paid card and cash sales; the third tab the unpaid card ones. */
     @Test
     public void historyFollowsTheTabs() {
         RecyclerView list = openList();
@@ -55,7 +55,7 @@ public class Fragment_Transaction_ListTest extends ScreenTestSupport {
         waitFor(() -> list.getAdapter().getItemCount() == 1 && row(list, 0).id.equals("SEP0312130000"));
     }
 
-    /** J43: offline, the list waits under its overlay; a retry that reaches the server removes it and loads the list. */
+    /** Offline, the list waits under its overlay; a retry that reaches the server removes it and loads the list. */
     @Test
     public void retryThatReachesTheServerRemovesTheOverlay() {
         NetworkCheckService.isWebServiceConnected = false;
@@ -68,7 +68,7 @@ public class Fragment_Transaction_ListTest extends ScreenTestSupport {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
     }
 
-    /** J22: a credit sale not yet paid in full offers the invoice or settlement; settling sends it to the terminal. */
+    /** A credit sale not yet paid in full offers the invoice or settlement; settling sends it to the terminal. */
     @Test
     public void creditSaleIsSettledOnTheTerminal() throws Exception {
         Transactions credit = new Transactions();
@@ -93,7 +93,7 @@ public class Fragment_Transaction_ListTest extends ScreenTestSupport {
         assertEquals(List.of("Pay CREDIT-TEST-1"), calls);
     }
 
-    /** J23: after confirming, the totals of the range and tab come from the server and show as a printable receipt. */
+    /** After confirming, the totals of the range and tab come from the server and show as a printable receipt. */
     @Test
     public void periodTotalsShowAsAReceipt() {
         openList();

@@ -28,7 +28,7 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class Fragment_WifiSettingTest extends ScreenTestSupport {
 
-    /** J46: the scanned networks are listed; a new one is offered to the system with the typed password. */
+    /** The scanned networks are listed; a new one is offered to the system with the typed password. */
     @Test
     public void offersAScannedNetworkWithItsPassword() {
         Application app = RuntimeEnvironment.getApplication();
