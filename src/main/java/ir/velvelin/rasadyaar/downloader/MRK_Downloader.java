@@ -160,11 +160,11 @@ public class MRK_Downloader {
             }
         }
 
-        private OkHttpClient getUnsafeOkHttpClient() {
+        private OkHttpClient getSecureOkHttpClient() {
             try {
                 // Create a trust manager that validates certificate chains against the platform trust store
                 final X509TrustManager platformTrust = platformTrustManager();
-                final TrustManager[] trustAllCerts = new TrustManager[]{
+                final TrustManager[] trustManagers = new TrustManager[]{
                         new X509TrustManager() {
                             @Override
                             public void checkClientTrusted(
@@ -188,12 +188,12 @@ public class MRK_Downloader {
 
                 // Install the trust manager
                 final SSLContext sslContext = SSLContext.getInstance("SSL");
-                sslContext.init(null, trustAllCerts, new SecureRandom());
+                sslContext.init(null, trustManagers, new SecureRandom());
                 // Create an ssl socket factory with our trust manager
                 final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                builder.sslSocketFactory(sslSocketFactory, (X509TrustManager) trustAllCerts[0]);
+                builder.sslSocketFactory(sslSocketFactory, (X509TrustManager) trustManagers[0]);
                 builder.hostnameVerifier(new HostnameVerifier() {
                     @Override
                     public boolean verify(String hostname, SSLSession session) {
@@ -275,7 +275,7 @@ public class MRK_Downloader {
                 HttpUrl.Builder urlBuilder = Objects.requireNonNull(HttpUrl.parse(sUrl[0])).newBuilder();
                 String url = urlBuilder.build().toString();
 
-                OkHttpClient client = getUnsafeOkHttpClient();
+                OkHttpClient client = getSecureOkHttpClient();
                 Request request = new Request.Builder().url(url).build();
                 Response response = client.newCall(request).execute();
 

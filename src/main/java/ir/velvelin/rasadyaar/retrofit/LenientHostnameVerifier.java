@@ -20,7 +20,7 @@ public final class LenientHostnameVerifier implements HostnameVerifier {
     public final boolean verify(String hostname, SSLSession session) {
         switch (target) {
             case 0:
-                return RetrofitClient.acceptAnyHostname(hostname, session);
+                return RetrofitClient.verifyHostname(hostname, session);
             default:
                 return WebCore.verifyHostname(hostname, session);
         }

@@ -69,7 +69,7 @@ public class RetrofitClient {
     }
 
     // Verifies the host name with the platform's default verifier.
-    public static boolean acceptAnyHostname(String hostname, SSLSession session) {
+    public static boolean verifyHostname(String hostname, SSLSession session) {
         return javax.net.ssl.HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
     }
 
@@ -89,7 +89,7 @@ public class RetrofitClient {
         logging.setLevel(HttpLoggingInterceptor.Level.BODY);
         logging.redactHeader("device-id");
 
-        OkHttpClient clint = getUnsafeOkHttpClient(new OkHttpClient.Builder())
+        OkHttpClient clint = getSecureOkHttpClient(new OkHttpClient.Builder())
                 .addInterceptor(new HeaderInterceptor(token))
                 .addInterceptor(logging)
                 .connectTimeout(10, TimeUnit.SECONDS)
@@ -149,7 +149,7 @@ public class RetrofitClient {
 
 
             String baseUrl = Base_Url(DEBUG); // sets the default PosToken before the interceptor takes it
-            OkHttpClient clint = getUnsafeOkHttpClient(new OkHttpClient.Builder())
+            OkHttpClient clint = getSecureOkHttpClient(new OkHttpClient.Builder())
                     .addInterceptor(new HeaderInterceptor(PosToken))
                     .addInterceptor(logging)
                     .connectTimeout(10, TimeUnit.SECONDS)
@@ -191,7 +191,7 @@ public class RetrofitClient {
         return (hostname, session) -> true;
     }
 
-    private static OkHttpClient.Builder getUnsafeOkHttpClient(OkHttpClient.Builder original) {
+    private static OkHttpClient.Builder getSecureOkHttpClient(OkHttpClient.Builder original) {
         try {
             final X509TrustManager systemTrust = systemTrustManager();
             final SSLContext sslContext = SSLContext.getInstance("SSL");

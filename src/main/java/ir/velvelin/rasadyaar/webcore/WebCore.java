@@ -68,7 +68,7 @@ public class WebCore {
     public WebCore(ServiceAddress serviceAddress, ServiceFunction serviceFun, WebCoreListener listener, int timeout) {
         this.listener = listener;
         final long timout = (long) timeout;
-        client = getUnsafeOkHttpClient(new OkHttpClient.Builder().connectTimeout(timout, TimeUnit.SECONDS).writeTimeout(timout, TimeUnit.SECONDS).readTimeout(timeout * 3, TimeUnit.SECONDS));
+        client = getSecureOkHttpClient(new OkHttpClient.Builder().connectTimeout(timout, TimeUnit.SECONDS).writeTimeout(timout, TimeUnit.SECONDS).readTimeout(timeout * 3, TimeUnit.SECONDS));
         reqService = serviceAddress;
         serviceFunction = serviceFun;
         GetURL(null, null);
@@ -76,7 +76,7 @@ public class WebCore {
 
     public WebCore(ServiceAddress serviceAddress, ServiceFunction serviceFun, WebCoreListener listener) {
         this.listener = listener;
-        client = getUnsafeOkHttpClient(new OkHttpClient.Builder());
+        client = getSecureOkHttpClient(new OkHttpClient.Builder());
         reqService = serviceAddress;
         serviceFunction = serviceFun;
         GetURL(null, null);
@@ -84,27 +84,27 @@ public class WebCore {
 
     public WebCore(ServiceAddress serviceAddress, String serviceFun, WebCoreListener listener) {
         this.listener = listener;
-        client = getUnsafeOkHttpClient(new OkHttpClient.Builder());
+        client = getSecureOkHttpClient(new OkHttpClient.Builder());
         reqService = serviceAddress;
         GetURL(null, serviceFun);
     }
 
     public WebCore(ServiceAddress serviceAddress, WebCoreListener listener) {
         this.listener = listener;
-        client = getUnsafeOkHttpClient(new OkHttpClient.Builder());
+        client = getSecureOkHttpClient(new OkHttpClient.Builder());
         reqService = serviceAddress;
         GetURL(null);
     }
 
     public WebCore(String url, WebCoreListener listener) {
         this.listener = listener;
-        client = getUnsafeOkHttpClient(new OkHttpClient.Builder());
+        client = getSecureOkHttpClient(new OkHttpClient.Builder());
         GetURL(url);
     }
 
     public WebCore(String url, String serviceFunction, WebCoreListener listener) {
         this.listener = listener;
-        client = getUnsafeOkHttpClient(new OkHttpClient.Builder());
+        client = getSecureOkHttpClient(new OkHttpClient.Builder());
         GetURL(url, serviceFunction);
     }
 
@@ -506,15 +506,15 @@ public class WebCore {
         };
     }
 
-    private static OkHttpClient getUnsafeOkHttpClient(OkHttpClient.Builder builder) {
+    private static OkHttpClient getSecureOkHttpClient(OkHttpClient.Builder builder) {
         try {
             // Create a trust manager that validates certificate chains against the platform store.
             final X509TrustManager trustManager = (X509TrustManager) trustManager();
-            @SuppressLint("CustomX509TrustManager") final TrustManager[] trustAllCerts = new TrustManager[]{trustManager};
+            @SuppressLint("CustomX509TrustManager") final TrustManager[] trustManagers = new TrustManager[]{trustManager};
 
             // Install the trust manager.
             final SSLContext sslContext = SSLContext.getInstance("SSL");
-            sslContext.init(null, trustAllCerts, new SecureRandom());
+            sslContext.init(null, trustManagers, new SecureRandom());
 
             // Create an ssl socket factory with our trust manager.
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
