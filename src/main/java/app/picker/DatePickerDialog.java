@@ -2,6 +2,7 @@ package app.picker;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
@@ -108,11 +109,10 @@ public final class DatePickerDialog extends Dialog {
         }
         container.addView(this.calendarView);
         if (this.selectionMode == 3) {
-            // In mode 3 (None) the confirm button is hidden, since 8 is View.GONE.
-            this.confirmButton.setVisibility(8);
+            // In mode 3 (None) the confirm button is hidden; other modes show it again.
+            this.confirmButton.setVisibility(View.GONE);
         } else {
-            // Other modes show the button again, since 0 is View.VISIBLE.
-            this.confirmButton.setVisibility(0);
+            this.confirmButton.setVisibility(View.VISIBLE);
         }
         this.confirmButton.setBackgroundColor(this.backgroundColor);
         this.show();
