@@ -8,6 +8,7 @@ import android.os.AsyncTask;
 import android.os.PowerManager;
 
 import ir.velvelin.rasadyaar.APK_POS.StartApp;
+import ir.velvelin.rasadyaar.retrofit.RetrofitClient;
 
 import java.util.Objects;
 
@@ -17,8 +18,6 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
-import java.security.GeneralSecurityException;
-import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.security.cert.X509Certificate;
 import java.util.concurrent.atomic.AtomicLong;
@@ -29,7 +28,6 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
-import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.HttpUrl;
@@ -163,7 +161,7 @@ public class MRK_Downloader {
         private OkHttpClient getSecureOkHttpClient() {
             try {
                 // Create a trust manager that validates certificate chains against the platform trust store
-                final X509TrustManager platformTrust = platformTrustManager();
+                final X509TrustManager platformTrust = RetrofitClient.systemTrustManager();
                 final TrustManager[] trustManagers = new TrustManager[]{
                         new X509TrustManager() {
                             @Override
@@ -206,17 +204,6 @@ public class MRK_Downloader {
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
-        }
-
-        private X509TrustManager platformTrustManager() throws GeneralSecurityException {
-            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-            tmf.init((KeyStore) null);
-            for (TrustManager tm : tmf.getTrustManagers()) {
-                if (tm instanceof X509TrustManager) {
-                    return (X509TrustManager) tm;
-                }
-            }
-            throw new GeneralSecurityException("No X509TrustManager");
         }
 
         private String humanReadableByteCountBin(long bytes) {

@@ -176,7 +176,8 @@ public class RetrofitClient {
         return getApiService();
     }
 
-    private static X509TrustManager systemTrustManager() throws Exception {
+    // The platform's own X.509 trust manager, which checks chains against the device's trust store.
+    public static X509TrustManager systemTrustManager() throws Exception {
         TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
         factory.init((KeyStore) null);
         for (TrustManager manager : factory.getTrustManagers()) {

@@ -7,9 +7,9 @@ import android.util.Log;
 
 import ir.velvelin.rasadyaar.APK_POS.StartApp;
 import ir.velvelin.rasadyaar.model.App_Service_Response;
+import ir.velvelin.rasadyaar.retrofit.RetrofitClient;
 import ir.velvelin.rasadyaar.tools.AndroidLogger;
 
-import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
@@ -25,7 +25,6 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
-import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.HttpUrl;
@@ -528,21 +527,8 @@ public class WebCore {
         }
     }
 
-    private static X509TrustManager platformTrustManager() {
-        try {
-            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-            factory.init((KeyStore) null);
-            for (TrustManager tm : factory.getTrustManagers()) {
-                if (tm instanceof X509TrustManager) return (X509TrustManager) tm;
-            }
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-        throw new IllegalStateException("No X509TrustManager available");
-    }
-
-    private static TrustManager trustManager() {
-        final X509TrustManager platform = platformTrustManager();
+    private static TrustManager trustManager() throws Exception {
+        final X509TrustManager platform = RetrofitClient.systemTrustManager();
         return new X509TrustManager() {
             @SuppressLint("TrustAllX509TrustManager")
             @Override
