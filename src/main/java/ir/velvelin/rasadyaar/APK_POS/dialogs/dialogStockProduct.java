@@ -207,6 +207,8 @@ public class dialogStockProduct extends Dialog {
             public void onClick(View v) {
 
                 dismiss();
+                // While scanning, dismiss only closes the scanner and the dialog stays open.
+                if (isShowing()) return;
                 // The action is posted rather than called, so it runs after dismiss returns.
                 StartApp.HANDLER.post(_action::decline);
             }
@@ -227,6 +229,7 @@ public class dialogStockProduct extends Dialog {
                     return;
                 }
                 dismiss();
+                if (isShowing()) return;
                 StartApp.HANDLER.post(() -> _action.accept(buyerNatCode, refNatCode));
             }
         });

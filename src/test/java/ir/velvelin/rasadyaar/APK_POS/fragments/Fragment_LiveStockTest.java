@@ -40,6 +40,10 @@ public class Fragment_LiveStockTest extends ScreenTestSupport {
         click(codes.findViewById(R.id.main_panel), R.id.bt_ok);
         assertTrue(Fragment_MainStoreTest.shows(codes.getWindow().getDecorView(), "کد ملی خریدار را وارد کنید"));
         codes.refreshTexts("0012345678", "0012345678");   // as a scanned national card sets both
+        // OK while the scanner is open closes only the scanner; nothing is sent yet.
+        click(codes.findViewById(R.id.main_panel), R.id.bt_get_buyer);
+        click(codes.findViewById(R.id.main_panel), R.id.bt_ok);
+        assertTrue(codes.isShowing() && dialog() == codes);
         click(codes.findViewById(R.id.main_panel), R.id.bt_ok);
         waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.frame_content) instanceof Fragment_LiveStock);
         Fragment_LiveStock sale = (Fragment_LiveStock) activity.getSupportFragmentManager().findFragmentById(R.id.frame_content);
