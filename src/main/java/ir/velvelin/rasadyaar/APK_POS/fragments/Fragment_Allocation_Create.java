@@ -265,11 +265,11 @@ public class Fragment_Allocation_Create extends Fragment {
                                                     MainActivity.handleResponseBody(response.code(), response.errorBody());
                                                 } else if (response.code() == 403) {
                                                     // For 403 the message is taken from the result
-                                                    // field. If that throws, the raw errorBody text is
-                                                    // shown.
+                                                    // field of the error body. If that throws, a
+                                                    // server error is shown.
                                                     try {
                                                         dialogResultShow.
-                                                                create("خطا ", response.body().result
+                                                                create("خطا ", RetrofitClient.getGson().fromJson(response.errorBody().string(), request_result.class).result
                                                                         , dialogResultShow.type.Error)
                                                                 .show(mainActivity);
                                                     } catch (Exception e) {

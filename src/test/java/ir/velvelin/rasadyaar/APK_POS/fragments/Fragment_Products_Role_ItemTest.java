@@ -14,11 +14,14 @@ import com.google.gson.JsonObject;
 
 import ir.velvelin.rasadyaar.APK_POS.StartApp;
 import ir.velvelin.rasadyaar.R;
+import ir.velvelin.rasadyaar.model.request.request_segmentation_create;
+import ir.velvelin.rasadyaar.retrofit.RetrofitClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class Fragment_Products_Role_ItemTest extends ScreenTestSupport {
@@ -55,9 +58,9 @@ public class Fragment_Products_Role_ItemTest extends ScreenTestSupport {
         waitFor(() -> find("products", "key", "prd-role-carcass").get("price").getAsLong() == 95000);
     }
 
-    /** With the remaining-stock rule: the receiver type is picked on its radio button, the weight pad refuses more than the remainder, the load is sent at that type's broadcast price. */
+    /** With the remaining-stock rule: the receiver type is picked on its radio button, the weight pad refuses more than the remainder, the server's refusal is shown, the load is sent at that type's broadcast price. */
     @Test
-    public void createsAnAllocationWithinTheRemainingStock() {
+    public void createsAnAllocationWithinTheRemainingStock() throws Exception {
         click(item("prd-role-carcass"), R.id.btn_add_allocation);
         Dialog pick = dialog();
         RecyclerView receivers = pick.findViewById(R.id.recyclerview_items);
@@ -71,6 +74,16 @@ public class Fragment_Products_Role_ItemTest extends ScreenTestSupport {
         View create = shown().getView();
         click(create, R.id.btn_select_weight);
         keys(dialog(), "btn_1", "btn_7", "btn_0", "btn_0");     // 1700 > 1600 left: stays 170
+        // Meanwhile 1500 kg are cut up elsewhere: the server refuses, and its reason is shown.
+        request_segmentation_create cut = new request_segmentation_create();
+        cut.product_key = "prd-role-carcass";
+        cut.weight = 1500;
+        RetrofitClient.getApiService().pos_segmentation_create(cut).execute();
+        click(create, R.id.btn_save);
+        click(dialog().getWindow().getDecorView(), R.id.btn_yes);
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("dialogResultShow") != null);
+        assertEquals("موجودی محصول مرغ گرم کافی نیست", ReflectionHelpers.getField(activity.getSupportFragmentManager().findFragmentByTag("dialogResultShow"), "_message"));
+        RetrofitClient.getApiService().pos_segmentation_delete(find("segmentations", "weight", "1500").get("key").getAsString()).execute();
         click(create, R.id.btn_save);
         click(dialog().getWindow().getDecorView(), R.id.btn_yes);
         waitFor(() -> list("allocations").size() == 5);
