@@ -181,7 +181,7 @@ public class Pay_Response {
 
             try {
                 long iamount = (long) Double.parseDouble(sepResult.amount);
-                long iamountAffective = (long) Double.parseDouble(sepResult.amountAffective);
+                long iamountAffective = iamount > 0 ? 0 : (long) Double.parseDouble(sepResult.amountAffective);
                 if (iamount > 0) {
                     amount = iamount;
                 } else if (iamountAffective > 0) {

@@ -177,6 +177,15 @@ public class Payment_ServiceTest {
         JsonObject record = recorded(pay.check_id, "allocation_payments");
         assertTrue(record.get("paid").getAsBoolean());
         assertReceiptShown();
+
+        // an answer without AmountAffective still carries its Amount
+        request_allocation_transaction second = new request_allocation_transaction("alloc-in-0002", 3000000, "SEP0309270000002");
+        second.pos_id = "te100001";
+        StartApp.posService.iProvider.PayAllocation(second);
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent approved = new Intent().putExtra("State", 0).putExtra("ResNum", second.check_id).putExtra("RefNum", "100000000123").putExtra("Amount", "3000000");
+        shadowOf(activity).receiveResult(request, android.app.Activity.RESULT_OK, approved);
+        assertEquals(3000000, recorded(second.check_id, "allocation_payments").get("price").getAsLong());
     }
 
     @Test

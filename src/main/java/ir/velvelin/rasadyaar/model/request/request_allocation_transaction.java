@@ -123,19 +123,19 @@ public class request_allocation_transaction implements Serializable {
             this.check_id = sepResult.resNum;
             try {
                 // Amounts are parsed as double and then truncated, so "1500.0" becomes 1500.
-                // amount wins over amountAffective, and if both are zero or below the pending
-                // price is used. A parse failure skips this whole block and leaves price at 0.
+                // amount wins over amountAffective, which is read only when amount is zero or
+                // below. If both are zero or below, or fail to parse, the pending price is used.
                 long amount = (long) Double.parseDouble(sepResult.amount);
-                long amount2 = (long) Double.parseDouble(sepResult.amountAffective);
+                long amount2 = amount > 0L ? 0L : (long) Double.parseDouble(sepResult.amountAffective);
                 if (amount > 0L) {
                     this.price = amount;
                 } else if (amount2 > 0L) {
                     this.price = amount2;
                 }
-                if (price == 0 && tempTransaction != null) {
-                    this.price = tempTransaction.price;
-                }
             } catch (Exception ignored) {
+            }
+            if (price == 0 && tempTransaction != null) {
+                this.price = tempTransaction.price;
             }
             this.terminal = sepResult.terminalId;
             this.cart = sepResult.cardNumber;

@@ -131,11 +131,11 @@ public class request_user_transaction implements Serializable
 
             try
             {
-                // Both amounts are parsed before either is checked and truncated to whole units,
-                // so "1500.0" gives 1500. The local price fallback below still applies when price
-                // stays 0.
+                // Amounts are truncated to whole units, so "1500.0" gives 1500; amountAffective is
+                // read only when amount is zero or below. The local price fallback below still
+                // applies when price stays 0.
                 long amount1 = (long) Double.parseDouble(transaction_result.amount);
-                long amount2 = (long) Double.parseDouble(transaction_result.amountAffective);
+                long amount2 = amount1 > 0 ? 0 : (long) Double.parseDouble(transaction_result.amountAffective);
                 if (amount1 > 0)
                     price = amount1;
                 else if (amount2 > 0)

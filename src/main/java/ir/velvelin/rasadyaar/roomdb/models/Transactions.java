@@ -419,11 +419,10 @@ public class Transactions implements Serializable {
             refnum = sep_result.refNum;
 
             try {
-                // amount is preferred over amountAffective. Both are parsed as doubles and
-                // truncated. Both parses run before either is used, so if amountAffective fails to
-                // parse, a valid amount is dropped as well.
+                // amount is preferred over amountAffective, which is read only when amount is
+                // zero or below. Both are parsed as doubles and truncated.
                 long price1 = (long) Double.parseDouble(sep_result.amount);
-                long price2 = (long) Double.parseDouble(sep_result.amountAffective);
+                long price2 = price1 > 0 ? 0 : (long) Double.parseDouble(sep_result.amountAffective);
                 if (price1 > 0)
                     price = price1;
                 else if (price2 > 0)
