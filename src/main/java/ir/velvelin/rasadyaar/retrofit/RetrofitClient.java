@@ -9,6 +9,7 @@ import ir.velvelin.rasadyaar.tools.SkipFieldsStrategy;
 
 import java.security.KeyStore;
 import java.security.cert.X509Certificate;
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import javax.annotation.Nullable;
@@ -38,6 +39,8 @@ public class RetrofitClient {
     private static final String Ha_SubDomain = "habackend";
     private static Retrofit retrofit = null;
     public static String PosToken = "";
+    // The PosToken that the client's device-id header was built with.
+    private static String clientPosToken = null;
 
     // The instance form the injected classes hold; its calls reach the same static client.
     @Inject
@@ -141,7 +144,8 @@ public class RetrofitClient {
             PosToken = token;
         }
 
-        if (retrofit == null) {
+        if (retrofit == null || !Objects.equals(PosToken, clientPosToken)) {
+            clientPosToken = PosToken;
 
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
             logging.setLevel(HttpLoggingInterceptor.Level.BODY);

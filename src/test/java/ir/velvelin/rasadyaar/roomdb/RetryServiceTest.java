@@ -122,6 +122,13 @@ public class RetryServiceTest {
         assertNull(row("ASP0312120001")); // an answered row is cleared
     }
 
+    /** A request replayed for another terminal goes out under that terminal's id, not the one the client was built with. */
+    @Test
+    public void aReplayedRequestCarriesTheTerminalItWasQueuedFor() throws Exception {
+        assertEquals(200, RetrofitClient.getApiService().pos_shop().execute().code());
+        assertEquals(401, RetrofitClient.getApiService("te100004").pos_shop().execute().code());   // revoked
+    }
+
     @Test
     public void withoutTheServerNothingIsSentAndTheNotificationCountsTheQueue() {
         sellOffline("ASP0312120003");
