@@ -63,13 +63,13 @@ public class BootActivity extends Activity implements PermissionCallbacks {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Runnable runnable;
-        // The check runs on a new thread, so permission() and any dialog or request it starts
-        // begin off the main thread.
+        // The check starts from a new thread but runs on the main thread, where permission()
+        // may show a dialog or start a request.
         if (!initOK) {
             runnable = new Runnable() {
                 @Override
                 public void run() {
-                    checkPermissions(BootActivity.this);
+                    runOnUiThread(() -> checkPermissions(BootActivity.this));
                 }
             };
             //make new thread
@@ -120,6 +120,9 @@ public class BootActivity extends Activity implements PermissionCallbacks {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull final String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // EasyPermissions reports the grants and denials to the callbacks above and runs
+        // permission() again once all are granted.
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
         // Only REQUEST_PERMISSION results reach startDemo, whatever the individual grant results
         // are.
         switch (requestCode) {
