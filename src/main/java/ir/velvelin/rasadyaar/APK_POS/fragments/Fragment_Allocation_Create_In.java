@@ -194,6 +194,8 @@ public class Fragment_Allocation_Create_In extends Hilt_Fragment_Allocation_Crea
                 settingRepository.getRetrofitClient().getApiService().getRemainWeight().enqueue(new Callback<App_RemainWeight>() {
                     @Override
                     public void onResponse(Call<App_RemainWeight> call, Response<App_RemainWeight> response) {
+                        // The screen may have been left while the request was in flight.
+                        if (!isAdded()) return;
                         if (response.isSuccessful() && response.body() != null) {
 
                             App_RemainWeight remainWeight = response.body();
@@ -271,6 +273,7 @@ public class Fragment_Allocation_Create_In extends Hilt_Fragment_Allocation_Crea
 
                     @Override
                     public void onFailure(Call<App_RemainWeight> call, Throwable t) {
+                        if (!isAdded()) return;
                         binding.skeletonDate.showOriginal();
                         ToastHelper.show(getContext(), "خطا در دریافت اطلاعات تاریخ باقی مانده", 0);
                     }
