@@ -375,10 +375,12 @@ public class WebCore {
                 e.printStackTrace();
             }
         }
+        RequestBody body = RequestBody.create(postData.toString(), MediaType.parse("application/json; charset=utf-8"));
         String queryUrlToCall = queryUrlBuilder.build().toString();
         Request.Builder builder = new Request.Builder().url(queryUrlToCall);
-        builder.addHeader("content-type", " application/soap+xml; charset=utf-8");
-        builder.delete();
+        AddHeader(builder);
+        builder.addHeader("Content-Type", "application/json; charset=utf-8");
+        builder.delete(body);
         Request request = builder.build();
         Execute(request);
     }
