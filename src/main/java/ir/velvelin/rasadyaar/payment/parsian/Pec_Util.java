@@ -4,7 +4,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.hardware.Camera;
 import android.os.Build;
 import android.os.Environment;
@@ -15,8 +14,6 @@ import androidx.annotation.RequiresApi;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -341,20 +338,16 @@ public class Pec_Util {
             context.startForegroundService(intent);
         } else {
             try {
-                // This branch does not use bps. It sends the bundled header.jpg asset, re-encoded
-                // as PNG and hex-encoded. If the asset is missing, the IOException is caught below
-                // and nothing is sent.
-                Bitmap logo;
-                try (InputStream in = context.getAssets().open("header.jpg")) {
-                    logo = BitmapFactory.decodeStream(in);
+                // Each bitmap of bps is sent in a request of its own, PNG-encoded and hex-encoded.
+                for (Bitmap bitmap : bps) {
+                    JSONObject jsonObject = new JSONObject();
+                    jsonObject.put("CompanyName", company);
+                    jsonObject.put("RequestType", "receiptBitMap");
+                    jsonObject.put("byteString", bitMapToByteArray(bitmap));
+                    Log.e("AAAAAAAAA", "****** jsonObject : " + jsonObject.toString());
+                    pec_serviceProvider.send(jsonObject.toString());
                 }
-                JSONObject jsonObject = new JSONObject();
-                jsonObject.put("CompanyName", company);
-                jsonObject.put("RequestType", "receiptBitMap");
-                jsonObject.put("byteString", bitMapToByteArray(logo));
-                Log.e("AAAAAAAAA", "****** jsonObject : " + jsonObject.toString());
-                pec_serviceProvider.send(jsonObject.toString());
-            } catch (JSONException | IOException e) {
+            } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
